@@ -23,7 +23,7 @@ public class UrlControl {
     public static boolean IS_RELEASE = true;
 
     public static String getBASE_URL() {
-        return IS_RELEASE ? BASE_URL_RELEASE : BASE_URL_DEBUG;
+        return System.getProperty("npctop.base.url", IS_RELEASE ? BASE_URL_RELEASE : BASE_URL_DEBUG);
     }
 
     public static String getBaseUrl(String api) {

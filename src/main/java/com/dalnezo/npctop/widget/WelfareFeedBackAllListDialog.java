@@ -278,7 +278,7 @@ public class WelfareFeedBackAllListDialog extends Dialog {
     void commentPlayDialog(String content) {
 
         new WorkCommnetPlayDialog(mContext)
-                .addItem(R.mipmap.ic_comment_copy, "复制该评论内容", R.color.black, new View.OnClickListener() {
+                .addItem(R.mipmap.ic_comment_copy, "复制该评论内容", mContext.getResources().getColor(R.color.black), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         ClipboardManager cm = (ClipboardManager) mContext.getSystemService(Activity.CLIPBOARD_SERVICE);
@@ -287,8 +287,8 @@ public class WelfareFeedBackAllListDialog extends Dialog {
                         ToastShowUtils.showShortToast("已经复制");
                     }
                 })
-                .addItem(R.mipmap.ic_comment_del, "删除", R.color.black, null)
-                .addItem(R.mipmap.ic_comment_report, "举报", R.color.color_ef5f66, null)
+                .addItem(R.mipmap.ic_comment_del, "删除", mContext.getResources().getColor(R.color.black), null)
+                .addItem(R.mipmap.ic_comment_report, "举报", mContext.getResources().getColor(R.color.color_ef5f66), null)
                 .show();
     }
 

@@ -151,6 +151,9 @@ public class EnergyFragmentNew extends BaseFragment implements View.OnClickListe
     @BindView(R.id.ll_area_position_new)
     LinearLayout ll_area_position_new;
 
+    @BindView(R.id.ll_content_box)
+    LinearLayout ll_content_box;
+
     @BindView(R.id.tv_banner)
     TextBannerView tv_banner;
 

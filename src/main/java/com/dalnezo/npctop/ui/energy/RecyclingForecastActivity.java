@@ -186,7 +186,7 @@ public class RecyclingForecastActivity extends BaseNewActivity implements View.O
                     takeTimeDialog.show();
                 break;
             case R.id.tv_detail:
-                if (bean.getArea_energy_lithium() != null) {
+                if (bean != null && bean.getArea_energy_lithium() != null) {
                     if (recyDetailDialog == null) {
                         recyDetailDialog = new RecyDetailDialog(mContext, bean.getArea_energy_lithium());
                     }

@@ -87,6 +87,7 @@ public class RecyclingInfoSubmitListActivity extends BaseNewActivity implements 
     List<RecyclingInfoSubmitBean> beans;
     RecyclineInfoListSAdapter adapter;
     AlertDialog dialog_num;
+    int num_position;
     RecyclingInfoBean bean;
     boolean ischeck_agreement=true;
     int type=0;
@@ -221,6 +222,7 @@ public class RecyclingInfoSubmitListActivity extends BaseNewActivity implements 
                             break;
                         case R.id.ed_num:
                             EditText editText= (EditText) view.findViewById(R.id.ed_num);
+                            num_position=position;
                             // The number dialog is built once and reused; its text is cleared
                             // before each show.
                             if(dialog_num==null){
@@ -234,7 +236,8 @@ public class RecyclingInfoSubmitListActivity extends BaseNewActivity implements 
                                                 // An empty or non-numeric entry leaves the field
                                                 // unchanged.
                                                 if(!StringUtil.isNumEmpty(dialog_num.getEdText().getText().toString())){
-                                                    editText.setText(dialog_num.getEdText().getText().toString());
+                                                    beans.get(num_position).setEnergy_lithium_nums(Integer.parseInt(dialog_num.getEdText().getText().toString().trim()));
+                                                    adapter.notifyItemChanged(num_position);
                                                 }
                                             }
                                         });

@@ -190,7 +190,7 @@ public class SelectRecyclingClassActivity extends BaseNewActivity implements Vie
             bean.get(0).setIscheck(true);
             // The item below the selected one gets a top-background flag, matching the neighbour
             // rules in the left click handler.
-            bean.get(1).setTop_bg(true);
+            if (bean.size() > 1) bean.get(1).setTop_bg(true);
             final BatttertypeLeftAdapter adapter_left = new BatttertypeLeftAdapter(R.layout.item_battertype_left, bean);
             recy_left.setAdapter(adapter_left);
             adapter_left.notifyDataSetChanged();
@@ -205,6 +205,7 @@ public class SelectRecyclingClassActivity extends BaseNewActivity implements Vie
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     switch (view.getId()) {
                         case R.id.ll_text_1:
+                            if (bean.size() < 2) break; // the only category is already selected
                             // 当第0个item选中时，更新第1个item的背景
                             // 当第0个item和倒数第1个item之间的item选中时，更新他上一个和下一个item的背景
                             // 当倒数第0个item选中时，更新它的上一个item的背景

@@ -520,9 +520,8 @@ public class ExchangeCarbonEnergyFragment extends BaseFragment implements View.O
                             adapter.loadMoreEnd();
                         }
                     }
-                    // The empty view is shown whenever the adapter reports one item or fewer, not
-                    // only at zero.
-                    if (adapter.getItemCount() > 1) {
+                    // The empty view is shown only when the grid holds no item.
+                    if (adapter.getItemCount() > 0) {
                         v_empty.setVisibility(View.GONE);
                     } else {
                         v_empty.setVisibility(View.VISIBLE);

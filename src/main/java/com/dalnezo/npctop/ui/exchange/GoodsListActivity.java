@@ -163,9 +163,9 @@ public class GoodsListActivity extends BaseNewActivity implements View.OnClickLi
                         }
 
                     }
-                    // The empty view is shown whenever the adapter reports one item or fewer. This
-                    // runs only for successful responses.
-                    if (adapter.getItemCount() > 1) {
+                    // The empty view is shown only when the list holds no item. This runs only
+                    // for successful responses.
+                    if (adapter.getItemCount() > 0) {
                         v_empty.setVisibility(View.GONE);
                     } else {
                         v_empty.setVisibility(View.VISIBLE);

@@ -135,9 +135,9 @@ public class AnswerListFragment extends BaseNewBindFragment implements View.OnCl
                             @Override
                             public void run() {
                                 // 未到最后一页则翻到下一页，否则提交全部答案
-                                if ((viewPager.getChildCount() - 1 > viewPager.getCurrentItem())) {
+                                if ((viewPager.getAdapter().getCount() - 1 > viewPager.getCurrentItem())) {
                                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
-                                } else if ((viewPager.getChildCount() - 1 == viewPager.getCurrentItem())) {
+                                } else if ((viewPager.getAdapter().getCount() - 1 == viewPager.getCurrentItem())) {
                                     TototalSubmit();
                                 }
 

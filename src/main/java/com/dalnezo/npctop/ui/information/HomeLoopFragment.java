@@ -217,17 +217,17 @@ public class HomeLoopFragment extends BaseFragment implements View.OnClickListen
         // Fixed page indices, independent of which tabs the config enabled.
         switch (v.getId()) {
             case R.id.rl_square:
-                viewPager.setCurrentItem(0);
+                viewPager.setCurrentItem(1);
                 break;
             case R.id.rl_new_carbon:
-                viewPager.setCurrentItem(1);
+                viewPager.setCurrentItem(0);
                 break;
         }
     }
 
     void getConfigInfo() {
         HashMap<String, String> paramMap = new HashMap<>();
-        paramMap.put("version", UrlControl.getVersion());
+        paramMap.put("version", String.valueOf(UrlControl.getVersion()));
         HttpUtils.getINSTANCE().commonPostRequest(mContext, UrlControl.opIndexConfig, paramMap, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {

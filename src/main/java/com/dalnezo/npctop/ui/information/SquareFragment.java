@@ -177,7 +177,7 @@ public class SquareFragment extends BaseFragment implements View.OnClickListener
                         } else {
                             ToastShowUtils.showShortToast(Response.getMsg());
                         }
-                        if (page > 1 && Response.getData() == null || Response.getData().size() == 0) {
+                        if (page > 1 && (Response.getData() == null || Response.getData().size() == 0)) {
                             refresh.finishLoadMoreWithNoMoreData();//设置列表没有数据了
                         }
                         adapter.notifyDataSetChanged();

@@ -82,15 +82,16 @@ public class MyNewsListActivity extends BaseActivity implements View.OnClickList
     });
 
     /**
-     * Page 1 hands the adapter the whole accumulated mList; later pages append only newList, which
-     * holds just the batch fetched last.
+     * Page 1 hands the adapter the whole accumulated mList; later pages are already in mList, which
+     * is the adapter's own list, so it is only redrawn.
      */
     private void updateForMe() {
         //更新消息
         if (page == 1) {
             adapter.setNewData(mList);
         } else {
-            adapter.addData(newList);
+            // mList is the adapter's own list and already holds the new batch.
+            adapter.notifyDataSetChanged();
         }
         // Closes the loading dialog opened in setcontent once rows are shown.
         hideLoading();

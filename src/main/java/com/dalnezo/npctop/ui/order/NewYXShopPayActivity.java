@@ -148,7 +148,7 @@ public class NewYXShopPayActivity extends BaseActivity implements PayPwdView.Inp
         if (StringUtil.isEmpty(total_balance)) {
             //默认选中第一个支付方式
             for (int i = 0; i < adapter.getItemCount(); i++) {
-                if (((PayListBean) adapter.getModel(adapter.mPosition)).getBmethod() != 3) {
+                if (((PayListBean) adapter.getModel(i)).getBmethod() != 3) {
                     ((PayListBean) adapter.getModel(adapter.mPosition)).setIs_check(false);
                     adapter.mPosition = i;
                     ((PayListBean) adapter.getModel(adapter.mPosition)).setIs_check(true);
@@ -171,14 +171,14 @@ public class NewYXShopPayActivity extends BaseActivity implements PayPwdView.Inp
             //默认选中第一个支付方式
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 if (Double.valueOf(total_balance) > 0) {
-                    if (((PayListBean) adapter.getModel(adapter.mPosition)).getBmethod() == 3) {
+                    if (((PayListBean) adapter.getModel(i)).getBmethod() == 3) {
                         ((PayListBean) adapter.getModel(adapter.mPosition)).setIs_check(false);
                         adapter.mPosition = i;
                         ((PayListBean) adapter.getModel(adapter.mPosition)).setIs_check(true);
                         break;
                     }
                 } else {
-                    if (((PayListBean) adapter.getModel(adapter.mPosition)).getBmethod() != 3) {
+                    if (((PayListBean) adapter.getModel(i)).getBmethod() != 3) {
                         ((PayListBean) adapter.getModel(adapter.mPosition)).setIs_check(false);
                         adapter.mPosition = i;
                         ((PayListBean) adapter.getModel(adapter.mPosition)).setIs_check(true);
@@ -382,7 +382,7 @@ public class NewYXShopPayActivity extends BaseActivity implements PayPwdView.Inp
             params.put("is_use_balance", "1");
             params.put("real_pay", "0");
         }
-        params.put("pay_type_id", ((PayListBean) adapter.getModel(adapter.mPosition)).getPay_type_id());
+        params.put("pay_type_id", ((PayListBean) adapter.getModel(adapter.mPosition)).getPay_type_id() + "");
         params.put("bgenre", "2");
         HttpUtils.getINSTANCE().commonPostRequest(mContext, UrlControl.YXPLACEORDER, params, new StringCallback() {
             @Override

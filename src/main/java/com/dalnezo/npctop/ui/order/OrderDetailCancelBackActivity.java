@@ -414,7 +414,7 @@ public class OrderDetailCancelBackActivity extends BaseNewBindActivity implement
     }
 
     /**
-     * Platform 1 hands off to HomeActivity with REQ_CODE, and its result comes back in
+     * Platform 1 hands off to ChinaPay's PayActivity with REQ_CODE, and its result comes back in
      * onActivityResult. Platform 2 branches on bmethod: 1 is Alipay and 2 is WeChat. On the WeChat
      * path this method never calls isGoGroup.
      */
@@ -422,7 +422,7 @@ public class OrderDetailCancelBackActivity extends BaseNewBindActivity implement
         switch (payListBean.getPay_platform()) {
             case 1:
                 com.chinapay.mobilepayment.utils.Utils.setPackageName(getPackageName());
-                Intent intent = new Intent(this, HomeActivity.class);
+                Intent intent = new Intent(this, com.chinapay.mobilepayment.activity.PayActivity.class);
                 String trans = StringUtil.toJson(StringUtil.initCpPayData(ccPayBean)).toString();
                 intent.putExtra("orderInfo", trans);
                 intent.putExtra("mode", "00");

@@ -506,15 +506,12 @@ public class YShopSureOrderActivity extends BaseActivity implements View.OnClick
             @Override
             public void isGiveUp() {
                 // For a cart order, each unavailable line id is removed from the comma-separated
-                // cart_ids, and the confirmation is reloaded. Removing 7 from "3,7,9" matches "7,"
-                // and gives "3,9". Removing 9 matches ",9". A lone "7" is caught by the bare
-                // replace and gives "".
+                // cart_ids as a whole entry, and the confirmation is reloaded. Removing 7 from
+                // "3,7,9" gives "3,9" and leaves "17,27" untouched; a lone "7" gives "".
                 if ("1".equals(confirm_type)) {//购物车 重新确认订单
                     for (OrderListBean item : mNoGoodsData) {
                         System.out.println("地址" + item.getId());
-                        cart_ids = cart_ids.replace(item.getId() + ",", "");
-                        cart_ids = cart_ids.replace("," + item.getId(), "");
-                        cart_ids = cart_ids.replace("" + item.getId(), "");
+                        cart_ids = ("," + cart_ids + ",").replace("," + item.getId() + ",", ",").replaceAll("^,+|,+$", "");
                     }
                     System.out.println("地址id" + cart_ids);
                     // num is reset before the reload so updateUI starts its count from zero.

@@ -299,7 +299,7 @@ public class WelfareAddPetActivity extends BaseNewActivity implements View.OnCli
                 break;
             case R.id.iv_more_pet:
                 hideFocus();
-                if(bean != null) {
+                if(bean != null && category_pos >= 0) {
                     // Opens the breed search for the selected category. Its result comes back
                     // under request code 14 and is handled in onActivityResult.
                     startActivityForResult(new Intent(mContext, WelfarePetBreedSearchActivity.class).

@@ -115,6 +115,8 @@ public class WelfareDetailActivity extends BaseNewActivity implements View.OnCli
     TextView tv_welfare_view_btn_text;
     @BindView(R.id.ll_circle_left)
     LinearLayout ll_circle_left;
+    @BindView(R.id.ll_circle_right)
+    LinearLayout ll_circle_right;
     @BindView(R.id.tv_complete_number_right)
     TextView tv_complete_number_right;
     @BindView(R.id.tv_complete_text_right)
@@ -490,7 +492,7 @@ public class WelfareDetailActivity extends BaseNewActivity implements View.OnCli
                 req.userName = "YOUR_MINI_PROGRAM_ORIGINAL_ID";
                 req.path = "pages/publicBenefit/detail?id=" + id;
                 // IS_RELEASE chooses between the release and preview builds of the mini program.
-                req.miniprogramType = UrlControl.IS_RELEASE ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = UrlControl.IS_RELEASE ? WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 可选打开 开发版，体验版和正式版
                 APP.getApi().sendReq(req);
             } else if (bean.getTask_mark().equals("carbon_energy")) {
                 donationEstimate(bean);
@@ -886,7 +888,7 @@ public class WelfareDetailActivity extends BaseNewActivity implements View.OnCli
                     }
 
                     WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
-                    miniProgramObj.miniprogramType = UrlControl.IS_RELEASE ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 正式版:0，测试版:1，体验版:2
+                    miniProgramObj.miniprogramType = UrlControl.IS_RELEASE ? WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 正式版:0，测试版:1，体验版:2
                     miniProgramObj.webpageUrl = shareBean.getUrl(); // 兼容低版本的网页链接
                     miniProgramObj.userName = shareBean.getOriginal_id();     // 小程序原始id
                     // The welfare id is appended as a query parameter, so the server-provided path

@@ -298,7 +298,7 @@ public class WelfareMyHelpListFragment extends BaseNewFragment implements View.O
                     WXMiniProgramObject miniProgramObject = new WXMiniProgramObject();
                     // Release builds target the released mini program, and other builds target the
                     // preview version.
-                    miniProgramObject.miniprogramType = UrlControl.IS_RELEASE ? WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE : WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW;
+                    miniProgramObject.miniprogramType = UrlControl.IS_RELEASE ? WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE : WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW;
                     miniProgramObject.webpageUrl = shareBean.getUrl();
                     miniProgramObject.userName = shareBean.getOriginal_id();
                     // Appends the item id as a query, e.g. path "pages/a" and id 12 give

@@ -189,14 +189,13 @@ public class WelfarePetArchivesActivity extends BaseNewActivity implements View.
                                 showData();
                             } else {
                                 // later pages are appended to the list already shown
-                                if (bean != null && bean.getList() != null && bean.getList().size() > 0) {
+                                if (bean != null && bean.getList() != null && response.getData() != null && ((WelfarePetArchivesBean) response.getData()).getList() != null && ((WelfarePetArchivesBean) response.getData()).getList().size() > 0) {
                                     // Inserting at size() appends the new page after the rows
                                     // already shown.
                                     bean.getList().addAll(bean.getList().size(), ((WelfarePetArchivesBean) response.getData()).getList());
                                     recy.getAdapter().notifyDataSetChanged();
                                 } else {
-                                    // This is also reached when the list shown so far is null or
-                                    // empty, which ends load-more for the screen.
+                                    // An empty or missing next page ends load-more.
                                     refresh.finishLoadMoreWithNoMoreData();
                                 }
                             }

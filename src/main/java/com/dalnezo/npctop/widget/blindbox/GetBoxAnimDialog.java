@@ -205,6 +205,7 @@ public class GetBoxAnimDialog extends DialogFragment implements View.OnClickList
                                 public void onClick(View v) {
                                     Intent intent = new Intent(APP.getContext(), BlindBoxSelectAdressActivity.class);
                                     intent.putExtra("luckbox_order_id", "" + luckbox_order_id);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     APP.getContext().startActivity(intent);
                                 }
                             })

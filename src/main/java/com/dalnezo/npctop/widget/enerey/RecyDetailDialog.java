@@ -74,6 +74,8 @@ public class RecyDetailDialog extends Dialog {
             if (bean.getDesc() != null && bean.getDesc().size() > 0) {
                 bean.setDetail(new ArrayList<>());
                 bean.getDetail().add(0, getBe());
+                recy.setLayoutManager(new LinearLayoutManager(recy.getContext()));
+                recy.setAdapter(new RecyDetailAdapter(bean.getDetail()));
             }
         }
     }

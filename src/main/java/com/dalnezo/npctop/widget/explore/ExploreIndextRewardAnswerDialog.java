@@ -138,7 +138,7 @@ public class ExploreIndextRewardAnswerDialog extends Dialog {
                                 for (int i = 0; i < bean.getArea_subject().getOption().size(); i++) {
                                     if (bean.getArea_subject().getOption().get(i).getKey().equals(baseResponse.getData().getCorrect_options())) {
                                         bean.getArea_subject().getOption().get(i).setType(1);
-                                        bean.getArea_subject().getOption().get(pos).setType(-1);
+                                        if (pos != i) bean.getArea_subject().getOption().get(pos).setType(-1);
                                     } else {
                                         if (pos != i) {
                                             bean.getArea_subject().getOption().get(i).setType(0);

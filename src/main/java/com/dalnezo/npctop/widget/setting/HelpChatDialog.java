@@ -181,7 +181,7 @@ public class HelpChatDialog  extends Dialog implements DialogInterface.OnDismiss
                         // "?type=app" is always appended to the configured mini program path.
                         req.path = helpChatBean.getService_list().get(position).getMini_url_path() + "?type=app";
                         ////仅在正式版适用:跳转正式版,测试版:WXMiniProgram.MINIPROGRAM_TYPE_PREVIEW(拉起小程序测试版)
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                         APP.getApi().sendReq(req);
                         break;
 

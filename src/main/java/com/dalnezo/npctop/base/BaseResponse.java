@@ -1,0 +1,36 @@
+package com.dalnezo.npctop.base;
+
+/**
+ * The envelope of every backend answer: {code, msg, data}. Gson fills it through the generic type
+ * the caller names in its TypeToken.
+ */
+public class BaseResponse<T> {
+
+    private int code;
+    private String msg;
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,67 @@
+package com.dalnezo.npctop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalnezo.npctop.R;
+
+/**
+ * Binding for dialog_home_guide: the guide picture and the button that opens the guide.
+ */
+public abstract class DialogHomeGuideBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvNext;
+
+  protected DialogHomeGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivImage, TextView tvNext) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.tvNext = tvNext;
+  }
+
+  @NonNull
+  public static DialogHomeGuideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogHomeGuideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogHomeGuideBinding>inflateInternal(inflater, R.layout.dialog_home_guide, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogHomeGuideBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogHomeGuideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogHomeGuideBinding>inflateInternal(inflater, R.layout.dialog_home_guide, null, false, component);
+  }
+
+  public static DialogHomeGuideBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogHomeGuideBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (DialogHomeGuideBinding)bind(component, view, R.layout.dialog_home_guide);
+  }
+}

@@ -1,0 +1,130 @@
+package com.dalnezo.npctop.ui.mine;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.dalnezo.npctop.R;
+import com.dalnezo.npctop.adapter.TransactionDetailsAdapter;
+import com.dalnezo.npctop.base.BaseActivity;
+import com.dalnezo.npctop.base.BaseResponse;
+import com.dalnezo.npctop.mvp.model.callbackbean.TransactionDetailsBean;
+import com.dalnezo.npctop.netUtil.HttpUtils;
+import com.dalnezo.npctop.netUtil.UrlControl;
+import com.dalnezo.npctop.util.LogUtils;
+import com.dalnezo.npctop.util.Utils;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The user's transactions (TRANSACTIONDETAILS), 20 a page: pull to reload, scroll up for the next
+ * page.
+ */
+public class TransactionDetailsActivity extends BaseActivity implements View.OnClickListener {
+    private Context mContext;
+    private SmartRefreshLayout refresh;
+    private View ll_empty;
+    private TransactionDetailsAdapter adapter;
+    private final List<TransactionDetailsBean> mList = new ArrayList<>();
+    private int page = 1;
+
+    @Override
+    protected int setLayoutInflateID() {
+        return R.layout.activity_transaction_details;
+    }
+
+    @Override
+    protected void initView() {
+        mContext = this;
+        findViewById(R.id.iv_back).setOnClickListener(this);
+        refresh = findViewById(R.id.refresh);
+        ll_empty = findViewById(R.id.ll_empty);
+        RecyclerView recyclerview = findViewById(R.id.recyclerview);
+        recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
+        adapter = new TransactionDetailsAdapter(mContext, mList);
+        recyclerview.setAdapter(adapter);
+    }
+
+    @Override
+    protected void setcontent() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                page = 1;
+                getData();
+                refreshLayout.finishRefresh(1500);
+            }
+        });
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                page++;
+                getData();
+                refreshLayout.finishLoadMore(1500);
+            }
+        });
+        getData();
+    }
+
+    private void getData() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("page", page);
+        params.put("limit", "20");
+        HttpUtils.getINSTANCE().commonPostRequest(mContext, UrlControl.TRANSACTIONDETAILS, params, new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    String data = response.body().toString();
+                    LogUtils.printJson("->", data, "交易明细");
+                    try {
+                        BaseResponse<List<TransactionDetailsBean>> result = new Gson().fromJson(data, new TypeToken<BaseResponse<List<TransactionDetailsBean>>>() {
+                        }.getType());
+                        if (Utils.checkData(result)) {
+                            List<TransactionDetailsBean> list = result.getData() == null ? new ArrayList<>() : result.getData();
+                            if (page == 1) {
+                                mList.clear();
+                                refresh.setNoMoreData(false);
+                            }
+                            mList.addAll(list);
+                            adapter.notifyDataSetChanged();
+                            if (page > 1 && list.size() == 0) {
+                                refresh.finishLoadMoreWithNoMoreData();
+                            }
+                            ll_empty.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
+                        } else if (result != null) {
+                            showToast(result.getMsg());
+                        }
+                    } catch (Exception e) {
+                        showToast(getResources().getString(R.string.net_error));
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                showToast(getResources().getString(R.string.net_error));
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.iv_back) {
+            finish();
+        }
+    }
+}
