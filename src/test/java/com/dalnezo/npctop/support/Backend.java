@@ -2,6 +2,9 @@ package com.dalnezo.npctop.support;
 
 import android.os.Looper;
 
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import npctop.server.BackendServer;
@@ -14,18 +17,22 @@ public final class Backend {
     private Backend() {
     }
 
-    /** Starts a fresh backend stand-in and points UrlControl's base URL at it. */
+    /**
+     * Starts a fresh backend stand-in and points UrlControl's base URL at it. Frames then wait for
+     * the clock (the app's endless animations would otherwise keep the main looper busy forever).
+     */
     public static BackendServer start() {
+        ShadowChoreographer.setPaused(true);
         BackendServer server = BackendServer.start();
         System.setProperty("npctop.base.url", server.baseUrl());
         return server;
     }
 
-    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    /** Runs the main looper, 10 ms of its clock at a time, until the condition holds; fails after ten seconds. */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) fail("condition not met within 10 s");
             try {
