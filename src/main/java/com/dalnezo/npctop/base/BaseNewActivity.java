@@ -48,7 +48,8 @@ public abstract class BaseNewActivity extends AppCompatActivity implements BaseV
         initView();
         setcontent();
 
-        if (!PreferencesUtils.isFirstLauncherDialog(this)) {
+        // The no-network screen does not open itself again.
+        if (!(this instanceof NoNetWordActivity) && !PreferencesUtils.isFirstLauncherDialog(this)) {
             if (!Utils.isNetworkAvailable(this)) {//查看是否存在网络，无网络则进入没有网络页面
                 startActivity(new Intent(this, NoNetWordActivity.class));
             }
