@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnezo.npctop.R;
 
 /**
- * Binding for dialog_home_guide: the guide picture and the button that opens the guide.
+ * Binding for dialog_home_guide: the guide picture and the button (a picture too) that opens the guide.
  */
 public abstract class DialogHomeGuideBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivImage;
 
   @NonNull
-  public final TextView tvNext;
+  public final ImageView ivNext;
 
   protected DialogHomeGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivImage, TextView tvNext) {
+      ImageView ivImage, ImageView ivNext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImage = ivImage;
-    this.tvNext = tvNext;
+    this.ivNext = ivNext;
   }
 
   @NonNull

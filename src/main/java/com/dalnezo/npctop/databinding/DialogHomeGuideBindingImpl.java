@@ -23,7 +23,7 @@ public class DialogHomeGuideBindingImpl extends DialogHomeGuideBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_image, 1);
-        sViewsWithIds.put(R.id.tv_next, 2);
+        sViewsWithIds.put(R.id.iv_next, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -34,7 +34,7 @@ public class DialogHomeGuideBindingImpl extends DialogHomeGuideBinding {
     private DialogHomeGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -39,11 +39,12 @@ public class HomeGuideDialog extends Dialog {
     }
 
     /**
-     * The button's text and what it does; the dialog closes after the listener has run.
+     * The button's picture (the guide's guide_buttom) and what it does; the dialog closes after
+     * the listener has run.
      */
-    public HomeGuideDialog setNextButton(String text, final View.OnClickListener listener) {
-        binding.tvNext.setText(text);
-        binding.tvNext.setOnClickListener(new View.OnClickListener() {
+    public HomeGuideDialog setNextButton(String imageUrl, final View.OnClickListener listener) {
+        GlideUtils.showImg(context, imageUrl, binding.ivNext);
+        binding.ivNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onClick(v);
