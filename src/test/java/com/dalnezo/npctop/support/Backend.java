@@ -3,6 +3,9 @@ package com.dalnezo.npctop.support;
 import android.os.Looper;
 
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -19,10 +22,13 @@ public final class Backend {
 
     /**
      * Starts a fresh backend stand-in and points UrlControl's base URL at it. Frames then wait for
-     * the clock (the app's endless animations would otherwise keep the main looper busy forever).
+     * the clock (the app's endless animations would otherwise keep the main looper busy forever),
+     * and ButterKnife's click debounce, whose re-enabling post a previous test may have dropped with
+     * its looper, is on again.
      */
     public static BackendServer start() {
         ShadowChoreographer.setPaused(true);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         BackendServer server = BackendServer.start();
         System.setProperty("npctop.base.url", server.baseUrl());
         return server;
