@@ -31,6 +31,13 @@ final class Files {
             String boundary = "--" + type.substring(b + 9).replace("\"", "");
             int start = text.indexOf(boundary);
             int headerEnd = text.indexOf("\r\n\r\n", start);
+            // the first part that carries a file (OssService sends its plain fields first)
+            while (headerEnd >= 0 && !text.substring(start, headerEnd).contains("filename=\"")) {
+                int nextPart = text.indexOf("\r\n" + boundary, headerEnd);
+                if (nextPart < 0 || text.indexOf("\r\n\r\n", nextPart + 2) < 0) break;
+                start = nextPart + 2;
+                headerEnd = text.indexOf("\r\n\r\n", start);
+            }
             int end = text.indexOf("\r\n" + boundary, headerEnd);
             String headers = text.substring(start, headerEnd);
             int fn = headers.indexOf("filename=\"");
