@@ -2,7 +2,10 @@ package com.dalnezo.npctop.support;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -20,9 +23,12 @@ public final class Backend {
     /**
      * Starts a fresh backend stand-in and points UrlControl's base URL at it. Frames then wait for
      * the clock (the app's endless animations would otherwise keep the main looper busy forever).
+     * ButterKnife's tap guard starts open, as in a new process: a test that ended between a tap and
+     * the looper's next turn would otherwise leave it shut, and every later tap would be dropped.
      */
     public static BackendServer start() {
         ShadowChoreographer.setPaused(true);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         BackendServer server = BackendServer.start();
         System.setProperty("npctop.base.url", server.baseUrl());
         return server;
