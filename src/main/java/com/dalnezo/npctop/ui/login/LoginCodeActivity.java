@@ -170,6 +170,7 @@ public class LoginCodeActivity extends BaseNewActivity implements LoginView, Vie
                             if (Utils.checkData(baseResponse)) {
                                 showToast(baseResponse.getMsg());
                                 LoginBean loginBean = baseResponse.getData();
+                                loginBean.setIs_flag(true);
                                 PreferencesUtils.saveLoginData(mContext, loginBean);
                                 toJumpHome();
                             } else {
