@@ -32,13 +32,19 @@ public class BackendServer {
         Object handle(Request request);
     }
 
-    /** A refusal: sent as the envelope's code and msg, with no data. */
+    /** A refusal: sent as the envelope's code and msg, with no data unless it gives some. */
     public static class Refusal extends RuntimeException {
         final int code;
+        final Object data;
 
         public Refusal(int code, String msg) {
+            this(code, msg, null);
+        }
+
+        public Refusal(int code, String msg, Object data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -169,7 +175,7 @@ public class BackendServer {
                 }
             }
         } catch (Refusal r) {
-            answer = envelope(r.code, r.getMessage(), null);
+            answer = envelope(r.code, r.getMessage(), r.data);
         } catch (RuntimeException e) {
             status = 500;
             answer = envelope(500, String.valueOf(e), null);
