@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,12 +16,12 @@ import com.dalnezo.npctop.R;
 import com.dalnezo.npctop.mvp.model.callbackbean.LoginBean;
 import com.dalnezo.npctop.support.Backend;
 import com.dalnezo.npctop.ui.HomeActivity;
+import com.dalnezo.npctop.ui.mine.setting.SettingPasswordMainActivity;
 import com.dalnezo.npctop.ui.order.NewYXShopPayActivity;
 import com.dalnezo.npctop.ui.view.AnimationBillImageListView;
 import com.dalnezo.npctop.ui.order.YShopPaySuccessActivity;
 import com.dalnezo.npctop.ui.order.YShopSureOrderActivity;
 import com.dalnezo.npctop.util.PreferencesUtils;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -30,10 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import npctop.server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Buying in the energy shop: from the exchange tab to a paid (or, with Alipay, unpaid) order. */
@@ -88,10 +93,151 @@ public class ShopBuyTest {
 
         YShopPaySuccessActivity success = next(pay, YShopPaySuccessActivity.class);
         assertEquals("支付成功", ((TextView) success.findViewById(R.id.tv_pay_state)).getText().toString());
-        JsonObject order = server.state.getAsJsonArray("shop_orders").get(0).getAsJsonObject();
-        assertEquals(2, order.get("order_status").getAsInt());
-        assertEquals("3", order.get("pay_type").getAsString());
+        assertEquals(2, order(0).get("order_status").getAsInt());
+        assertEquals("3", order(0).get("pay_type").getAsString());
         assertEquals(5200 - 1200, user.get("energy").getAsLong());
+    }
+
+    @Test
+    public void wrongTradePasswordIsRefusedAndTheRightOneThenPays() {
+        user.addProperty("trans_password", "135790");
+        NewYXShopPayActivity pay = cashier("102", "标准款");
+        pay.findViewById(R.id.tv_submint_order).performClick();
+        type(pay, "111111");
+        Backend.idleUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("str") != null);
+        assertEquals(3, order(0).get("order_status").getAsInt());
+        assertEquals(5200, user.get("energy").getAsLong());
+
+        // "retry" on the error dialog opens the keypad again
+        DialogFragment error = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("str");
+        Backend.idleUntil(() -> error.getDialog() != null);
+        error.getDialog().findViewById(R.id.tv_confirm).performClick();
+        type(pay, "135790");
+        Backend.idleUntil(() -> order(0).get("order_status").getAsInt() == 2);
+        assertEquals(5200 - 500, user.get("energy").getAsLong());
+    }
+
+    @Test
+    public void alipayLeavesTheOrderUnpaid() {
+        NewYXShopPayActivity pay = cashier("104", "标准款");
+        RecyclerView methods = pay.findViewById(R.id.recycler);
+        rowWithText(methods, "支付宝支付").findViewById(R.id.rl_item).performClick();
+        assertEquals("19.90", ((TextView) pay.findViewById(R.id.tv_money_order)).getText().toString());
+        pay.findViewById(R.id.tv_submint_order).performClick();
+        Backend.idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(3, order(0).get("order_status").getAsInt());
+        JsonObject trade = server.state.getAsJsonArray("trades").get(0).getAsJsonObject();
+        assertEquals("unpaid", trade.get("status").getAsString());
+        assertEquals("19.90", trade.get("amount").getAsString());
+        assertEquals(5200, user.get("energy").getAsLong());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void tradePasswordIsSetFromTheCashier() {
+        ActivityController<NewYXShopPayActivity> cashier = Robolectric.buildActivity(NewYXShopPayActivity.class, cashierIntent("102", "标准款")).setup();
+        NewYXShopPayActivity pay = cashier.get();
+        Backend.idleUntil(() -> ((TextView) pay.findViewById(R.id.tv_money_order)).getText().toString().equals("500"));
+        pay.findViewById(R.id.tv_submint_order).performClick();
+        Backend.idleUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("str") != null);
+        DialogFragment ask = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("str");
+        Backend.idleUntil(() -> ask.getDialog() != null);
+        ask.getDialog().findViewById(R.id.tv_confirm).performClick();
+        cashier.pause().stop();
+
+        SettingPasswordMainActivity setting = next(pay, SettingPasswordMainActivity.class);
+        setting.findViewById(R.id.tv_gain).performClick();
+        Backend.idleUntil(() -> server.state.getAsJsonArray("sms").size() > 0);
+        JsonObject sms = server.state.getAsJsonArray("sms").get(0).getAsJsonObject();
+        assertEquals(8, sms.get("verify_type").getAsInt());
+        ((EditText) setting.findViewById(R.id.et_vertify_code)).setText(sms.get("verify_code").getAsString());
+        ViewGroup keypad = setting.findViewById(R.id.inputMethodView);
+        for (char c : "246802".toCharArray()) itemWithText(keypad, String.valueOf(c)).performClick();
+        setting.findViewById(R.id.btn_sure_setting).performClick();
+        Backend.idleUntil(setting::isFinishing);
+        assertEquals("246802", user.get("trans_password").getAsString());
+
+        // back at the cashier the energy payment now asks for the new password
+        cashier.restart().resume();
+        settle();
+        pay.findViewById(R.id.tv_submint_order).performClick();
+        type(pay, "246802");
+        Backend.idleUntil(() -> order(0).get("order_status").getAsInt() == 2);
+    }
+
+    @Test
+    public void specGoodsGoToTheCartAndAreOrderedFromIt() {
+        Intent fromGrid = new Intent(RuntimeEnvironment.getApplication(), YShopDetailsActivity.class).putExtra("gid", "103");
+        YShopDetailsActivity details = Robolectric.buildActivity(YShopDetailsActivity.class, fromGrid).setup().get();
+        Backend.idleUntil(() -> "曜石黑, x1".contentEquals(((TextView) details.findViewById(R.id.tv_manage)).getText()));
+        details.findViewById(R.id.tv_now_buy).performClick();
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ViewGroup colours = sheet.findViewById(R.id.labels);
+        ViewGroup sizes = sheet.findViewById(R.id.labels2);
+        Backend.idleUntil(() -> sizes.getChildCount() == 2);
+        itemWithText(colours, "月光白").performClick();
+        // the white 350 ml cup is out of stock
+        Backend.idleUntil(() -> !itemWithText(sizes, "350ml").isEnabled() && itemWithText(sizes, "500ml").isEnabled());
+        itemWithText(sizes, "500ml").performClick();
+        Backend.idleUntil(() -> "12.90".contentEquals(((TextView) sheet.findViewById(R.id.tv_price)).getText()));
+        sheet.findViewById(R.id.btn_addcart).performClick();
+        Backend.idleUntil(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject line = server.state.getAsJsonArray("cart").get(0).getAsJsonObject();
+        assertEquals("月光白,500ml", line.get("goods_speci").getAsString());
+
+        details.findViewById(R.id.btn_more).performClick();
+        ViewGroup menu = ShadowDialog.getLatestDialog().findViewById(R.id.gridlayout);
+        ((View) itemWithText(menu, "购物车").getParent()).performClick();
+        YShopCartActivity cart = next(details, YShopCartActivity.class);
+        RecyclerView lines = cart.findViewById(R.id.recyclerview);
+        Backend.idleUntil(() -> lines.getChildCount() == 1);
+        assertEquals("规格:月光白,500ml", ((TextView) lines.getChildAt(0).findViewById(R.id.tv_goods_speci)).getText().toString());
+        lines.getChildAt(0).findViewById(R.id.tv_selected).performClick();
+        assertEquals("¥12.90", ((TextView) cart.findViewById(R.id.tv_all_price)).getText().toString());
+        cart.findViewById(R.id.tv_jiesuan).performClick();
+
+        YShopSureOrderActivity sure = next(cart, YShopSureOrderActivity.class);
+        Backend.idleUntil(() -> ((TextView) sure.findViewById(R.id.tv_carbon_integral)).getText().toString().equals("3600"));
+        sure.findViewById(R.id.tv_submint_order).performClick();
+        Backend.idleUntil(() -> shadowOf(sure).peekNextStartedActivity() != null);
+        next(sure, NewYXShopPayActivity.class);
+        JsonObject ordered = order(0).getAsJsonArray("lines").get(0).getAsJsonObject();
+        assertEquals("月光白,500ml", ordered.get("goods_speci").getAsString());
+        assertEquals("12.90", order(0).get("toal_actual_pay").getAsString());
+        assertEquals(0, server.state.getAsJsonArray("cart").size());
+    }
+
+    /** The Intent the goods page sends to the order confirmation for one piece of a plain goods. */
+    private static Intent cashierIntent(String gid, String speci) {
+        YShopSureOrderActivity sure = Robolectric.buildActivity(YShopSureOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), YShopSureOrderActivity.class)
+                        .putExtra("gid", gid).putExtra("goods_speci", speci).putExtra("goods_num", "1").putExtra("confirm_type", "2"))
+                .setup().get();
+        Backend.idleUntil(() -> ((TextView) sure.findViewById(R.id.tv_all_num)).getText().length() > 0);
+        sure.findViewById(R.id.tv_submint_order).performClick();
+        Backend.idleUntil(() -> shadowOf(sure).peekNextStartedActivity() != null);
+        Intent toPay = shadowOf(sure).getNextStartedActivity();
+        assertEquals(NewYXShopPayActivity.class.getName(), toPay.getComponent().getClassName());
+        return toPay;
+    }
+
+    /** The cashier of a new order for one piece of a plain goods, loaded. */
+    private static NewYXShopPayActivity cashier(String gid, String speci) {
+        NewYXShopPayActivity pay = Robolectric.buildActivity(NewYXShopPayActivity.class, cashierIntent(gid, speci)).setup().get();
+        RecyclerView methods = pay.findViewById(R.id.recycler);
+        Backend.idleUntil(() -> methods.getChildCount() == 2 && itemWithText(methods, "(碳能量余额5200)") != null);
+        return pay;
+    }
+
+    /** Lets the answers to the requests just sent arrive (the local server answers within milliseconds). */
+    private static void settle() {
+        long until = System.currentTimeMillis() + 500;
+        Backend.idleUntil(() -> System.currentTimeMillis() >= until);
+    }
+
+    private JsonObject order(int i) {
+        return server.state.getAsJsonArray("shop_orders").get(i).getAsJsonObject();
     }
 
     /** Types the digits on the trade password sheet once it shows. */
