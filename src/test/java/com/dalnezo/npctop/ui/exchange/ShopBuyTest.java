@@ -2,6 +2,7 @@ package com.dalnezo.npctop.ui.exchange;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,6 +36,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import npctop.server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
@@ -60,6 +63,8 @@ public class ShopBuyTest {
 
     @After
     public void tearDown() {
+        // runs what the last click left queued, such as ButterKnife re-enabling clicks for the next test
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         server.stop();
     }
 
@@ -69,25 +74,25 @@ public class ShopBuyTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // The user sees the energy tab come up before turning to the exchange tab.
         Backend.idleUntil(() -> energyTabShown(home.getWindow().getDecorView()));
-        home.findViewById(R.id.tv_tab_exchange).performClick();
+        tap(home.findViewById(R.id.tv_tab_exchange));
         Backend.idleUntil(() -> exchangeGrid(home) != null && exchangeGrid(home).getChildCount() > 0);
-        rowWithText(exchangeGrid(home), "竹纤维毛巾三件套").performClick();
+        tap(rowWithText(exchangeGrid(home), "竹纤维毛巾三件套"));
 
         YShopDetailsActivity details = next(home, YShopDetailsActivity.class);
         Backend.idleUntil(() -> "米白, x1".contentEquals(((TextView) details.findViewById(R.id.tv_manage)).getText()));
-        details.findViewById(R.id.tv_now_buy).performClick();
+        tap(details.findViewById(R.id.tv_now_buy));
         View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        sheet.findViewById(R.id.btn_commit).performClick();
+        tap(sheet.findViewById(R.id.btn_commit));
 
         YShopSureOrderActivity sure = next(details, YShopSureOrderActivity.class);
         Backend.idleUntil(() -> ((TextView) sure.findViewById(R.id.tv_carbon_integral)).getText().toString().equals("1200"));
         assertEquals("林小绿", ((TextView) sure.findViewById(R.id.tv_name)).getText().toString());
-        sure.findViewById(R.id.tv_submint_order).performClick();
+        tap(sure.findViewById(R.id.tv_submint_order));
         Backend.idleUntil(() -> shadowOf(sure).peekNextStartedActivity() != null);
 
         NewYXShopPayActivity pay = next(sure, NewYXShopPayActivity.class);
         Backend.idleUntil(() -> ((TextView) pay.findViewById(R.id.tv_money_order)).getText().toString().equals("1200"));
-        pay.findViewById(R.id.tv_submint_order).performClick();
+        tap(pay.findViewById(R.id.tv_submint_order));
         type(pay, "135790");
         Backend.idleUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
 
@@ -102,7 +107,7 @@ public class ShopBuyTest {
     public void wrongTradePasswordIsRefusedAndTheRightOneThenPays() {
         user.addProperty("trans_password", "135790");
         NewYXShopPayActivity pay = cashier("102", "标准款");
-        pay.findViewById(R.id.tv_submint_order).performClick();
+        tap(pay.findViewById(R.id.tv_submint_order));
         type(pay, "111111");
         Backend.idleUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("str") != null);
         assertEquals(3, order(0).get("order_status").getAsInt());
@@ -111,7 +116,7 @@ public class ShopBuyTest {
         // "retry" on the error dialog opens the keypad again
         DialogFragment error = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("str");
         Backend.idleUntil(() -> error.getDialog() != null);
-        error.getDialog().findViewById(R.id.tv_confirm).performClick();
+        tap(error.getDialog().findViewById(R.id.tv_confirm));
         type(pay, "135790");
         Backend.idleUntil(() -> order(0).get("order_status").getAsInt() == 2);
         assertEquals(5200 - 500, user.get("energy").getAsLong());
@@ -121,9 +126,9 @@ public class ShopBuyTest {
     public void alipayLeavesTheOrderUnpaid() {
         NewYXShopPayActivity pay = cashier("104", "标准款");
         RecyclerView methods = pay.findViewById(R.id.recycler);
-        rowWithText(methods, "支付宝支付").findViewById(R.id.rl_item).performClick();
+        tap(rowWithText(methods, "支付宝支付").findViewById(R.id.rl_item));
         assertEquals("19.90", ((TextView) pay.findViewById(R.id.tv_money_order)).getText().toString());
-        pay.findViewById(R.id.tv_submint_order).performClick();
+        tap(pay.findViewById(R.id.tv_submint_order));
         Backend.idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(3, order(0).get("order_status").getAsInt());
@@ -139,29 +144,29 @@ public class ShopBuyTest {
         ActivityController<NewYXShopPayActivity> cashier = Robolectric.buildActivity(NewYXShopPayActivity.class, cashierIntent("102", "标准款")).setup();
         NewYXShopPayActivity pay = cashier.get();
         Backend.idleUntil(() -> ((TextView) pay.findViewById(R.id.tv_money_order)).getText().toString().equals("500"));
-        pay.findViewById(R.id.tv_submint_order).performClick();
+        tap(pay.findViewById(R.id.tv_submint_order));
         Backend.idleUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("str") != null);
         DialogFragment ask = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("str");
         Backend.idleUntil(() -> ask.getDialog() != null);
-        ask.getDialog().findViewById(R.id.tv_confirm).performClick();
+        tap(ask.getDialog().findViewById(R.id.tv_confirm));
         cashier.pause().stop();
 
         SettingPasswordMainActivity setting = next(pay, SettingPasswordMainActivity.class);
-        setting.findViewById(R.id.tv_gain).performClick();
+        tap(setting.findViewById(R.id.tv_gain));
         Backend.idleUntil(() -> server.state.getAsJsonArray("sms").size() > 0);
         JsonObject sms = server.state.getAsJsonArray("sms").get(0).getAsJsonObject();
         assertEquals(8, sms.get("verify_type").getAsInt());
         ((EditText) setting.findViewById(R.id.et_vertify_code)).setText(sms.get("verify_code").getAsString());
         ViewGroup keypad = setting.findViewById(R.id.inputMethodView);
-        for (char c : "246802".toCharArray()) itemWithText(keypad, String.valueOf(c)).performClick();
-        setting.findViewById(R.id.btn_sure_setting).performClick();
+        for (char c : "246802".toCharArray()) tap(itemWithText(keypad, String.valueOf(c)));
+        tap(setting.findViewById(R.id.btn_sure_setting));
         Backend.idleUntil(setting::isFinishing);
         assertEquals("246802", user.get("trans_password").getAsString());
 
         // back at the cashier the energy payment now asks for the new password
         cashier.restart().resume();
         settle();
-        pay.findViewById(R.id.tv_submint_order).performClick();
+        tap(pay.findViewById(R.id.tv_submint_order));
         type(pay, "246802");
         Backend.idleUntil(() -> order(0).get("order_status").getAsInt() == 2);
     }
@@ -171,35 +176,35 @@ public class ShopBuyTest {
         Intent fromGrid = new Intent(RuntimeEnvironment.getApplication(), YShopDetailsActivity.class).putExtra("gid", "103");
         YShopDetailsActivity details = Robolectric.buildActivity(YShopDetailsActivity.class, fromGrid).setup().get();
         Backend.idleUntil(() -> "曜石黑, x1".contentEquals(((TextView) details.findViewById(R.id.tv_manage)).getText()));
-        details.findViewById(R.id.tv_now_buy).performClick();
+        tap(details.findViewById(R.id.tv_now_buy));
         View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ViewGroup colours = sheet.findViewById(R.id.labels);
         ViewGroup sizes = sheet.findViewById(R.id.labels2);
         Backend.idleUntil(() -> sizes.getChildCount() == 2);
-        itemWithText(colours, "月光白").performClick();
+        tap(itemWithText(colours, "月光白"));
         // the white 350 ml cup is out of stock
         Backend.idleUntil(() -> !itemWithText(sizes, "350ml").isEnabled() && itemWithText(sizes, "500ml").isEnabled());
-        itemWithText(sizes, "500ml").performClick();
+        tap(itemWithText(sizes, "500ml"));
         Backend.idleUntil(() -> "12.90".contentEquals(((TextView) sheet.findViewById(R.id.tv_price)).getText()));
-        sheet.findViewById(R.id.btn_addcart).performClick();
+        tap(sheet.findViewById(R.id.btn_addcart));
         Backend.idleUntil(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject line = server.state.getAsJsonArray("cart").get(0).getAsJsonObject();
         assertEquals("月光白,500ml", line.get("goods_speci").getAsString());
 
-        details.findViewById(R.id.btn_more).performClick();
+        tap(details.findViewById(R.id.btn_more));
         ViewGroup menu = ShadowDialog.getLatestDialog().findViewById(R.id.gridlayout);
-        ((View) itemWithText(menu, "购物车").getParent()).performClick();
+        tap(((View) itemWithText(menu, "购物车").getParent()));
         YShopCartActivity cart = next(details, YShopCartActivity.class);
         RecyclerView lines = cart.findViewById(R.id.recyclerview);
         Backend.idleUntil(() -> lines.getChildCount() == 1);
         assertEquals("规格:月光白,500ml", ((TextView) lines.getChildAt(0).findViewById(R.id.tv_goods_speci)).getText().toString());
-        lines.getChildAt(0).findViewById(R.id.tv_selected).performClick();
+        tap(lines.getChildAt(0).findViewById(R.id.tv_selected));
         assertEquals("¥12.90", ((TextView) cart.findViewById(R.id.tv_all_price)).getText().toString());
-        cart.findViewById(R.id.tv_jiesuan).performClick();
+        tap(cart.findViewById(R.id.tv_jiesuan));
 
         YShopSureOrderActivity sure = next(cart, YShopSureOrderActivity.class);
         Backend.idleUntil(() -> ((TextView) sure.findViewById(R.id.tv_carbon_integral)).getText().toString().equals("3600"));
-        sure.findViewById(R.id.tv_submint_order).performClick();
+        tap(sure.findViewById(R.id.tv_submint_order));
         Backend.idleUntil(() -> shadowOf(sure).peekNextStartedActivity() != null);
         next(sure, NewYXShopPayActivity.class);
         JsonObject ordered = order(0).getAsJsonArray("lines").get(0).getAsJsonObject();
@@ -215,7 +220,7 @@ public class ShopBuyTest {
                         .putExtra("gid", gid).putExtra("goods_speci", speci).putExtra("goods_num", "1").putExtra("confirm_type", "2"))
                 .setup().get();
         Backend.idleUntil(() -> ((TextView) sure.findViewById(R.id.tv_all_num)).getText().length() > 0);
-        sure.findViewById(R.id.tv_submint_order).performClick();
+        tap(sure.findViewById(R.id.tv_submint_order));
         Backend.idleUntil(() -> shadowOf(sure).peekNextStartedActivity() != null);
         Intent toPay = shadowOf(sure).getNextStartedActivity();
         assertEquals(NewYXShopPayActivity.class.getName(), toPay.getComponent().getClassName());
@@ -240,6 +245,15 @@ public class ShopBuyTest {
         return server.state.getAsJsonArray("shop_orders").get(i).getAsJsonObject();
     }
 
+    /**
+     * Clicks a view after letting a frame pass: the screen's pending layout holds back the queued
+     * messages, among them ButterKnife's re-enabling of clicks after the previous one.
+     */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        view.performClick();
+    }
+
     /** Types the digits on the trade password sheet once it shows. */
     private static void type(FragmentActivity pay, String digits) {
         Backend.idleUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("Pay") != null);
@@ -247,7 +261,7 @@ public class ShopBuyTest {
         Backend.idleUntil(() -> sheet.getDialog() != null && sheet.getDialog().isShowing());
         ViewGroup keypad = sheet.getDialog().findViewById(R.id.inputMethodView);
         for (char c : digits.toCharArray()) {
-            itemWithText(keypad, String.valueOf(c)).performClick();
+            tap(itemWithText(keypad, String.valueOf(c)));
         }
     }
 
