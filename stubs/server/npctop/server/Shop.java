@@ -18,6 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -356,7 +357,7 @@ final class Shop {
                 JsonObject type = out(server, e).getAsJsonObject();
                 JsonArray pages = arr(type, "pages");
                 type.remove("pages");
-                if (r.str("pay_pages").isEmpty() || pages.contains(JsonParser.parseString("\"" + r.str("pay_pages") + "\""))) list.add(type);
+                if (r.str("pay_pages").isEmpty() || pages.contains(new JsonPrimitive(r.str("pay_pages")))) list.add(type);
             }
             return list;
         });

@@ -25,6 +25,8 @@ import com.dalnezo.npctop.ui.order.YShopSureOrderActivity;
 import com.dalnezo.npctop.util.PreferencesUtils;
 import com.google.gson.JsonObject;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import npctop.server.BackendServer;
@@ -51,7 +54,8 @@ public class ShopBuyTest {
     private JsonObject user;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        clicksOn();
         server = Backend.start();
         LoginBean login = new LoginBean();
         login.setUser_token("seed-token-1001");
@@ -59,6 +63,17 @@ public class ShopBuyTest {
         login.setIs_flag(true);
         PreferencesUtils.saveLoginData(RuntimeEnvironment.getApplication(), login);
         user = server.state.getAsJsonArray("users").get(0).getAsJsonObject();
+    }
+
+    /**
+     * ButterKnife turns clicks off after each one until its queued re-enabling runs; a test that
+     * ended right after a click (the start screen clicks its default tab itself) leaves them off,
+     * as the reset looper drops that message.
+     */
+    private static void clicksOn() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
@@ -106,7 +121,7 @@ public class ShopBuyTest {
     @Test
     public void wrongTradePasswordIsRefusedAndTheRightOneThenPays() {
         user.addProperty("trans_password", "135790");
-        NewYXShopPayActivity pay = cashier("102", "标准款");
+        NewYXShopPayActivity pay = cashier("102", "标准款", "5200");
         tap(pay.findViewById(R.id.tv_submint_order));
         type(pay, "111111");
         Backend.idleUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("str") != null);
@@ -123,8 +138,20 @@ public class ShopBuyTest {
     }
 
     @Test
+    public void energyShortOfThePriceIsRefused() {
+        user.addProperty("trans_password", "135790");
+        user.addProperty("energy", 400);
+        NewYXShopPayActivity pay = cashier("102", "标准款", "400");
+        tap(pay.findViewById(R.id.tv_submint_order));
+        type(pay, "135790");
+        Backend.idleUntil(() -> "碳能量不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, order(0).get("order_status").getAsInt());
+        assertEquals(400, user.get("energy").getAsLong());
+    }
+
+    @Test
     public void alipayLeavesTheOrderUnpaid() {
-        NewYXShopPayActivity pay = cashier("104", "标准款");
+        NewYXShopPayActivity pay = cashier("104", "标准款", "5200");
         RecyclerView methods = pay.findViewById(R.id.recycler);
         tap(rowWithText(methods, "支付宝支付").findViewById(R.id.rl_item));
         assertEquals("19.90", ((TextView) pay.findViewById(R.id.tv_money_order)).getText().toString());
@@ -227,11 +254,11 @@ public class ShopBuyTest {
         return toPay;
     }
 
-    /** The cashier of a new order for one piece of a plain goods, loaded. */
-    private static NewYXShopPayActivity cashier(String gid, String speci) {
+    /** The cashier of a new order for one piece of a plain goods, loaded with the user's energy. */
+    private static NewYXShopPayActivity cashier(String gid, String speci, String energy) {
         NewYXShopPayActivity pay = Robolectric.buildActivity(NewYXShopPayActivity.class, cashierIntent(gid, speci)).setup().get();
         RecyclerView methods = pay.findViewById(R.id.recycler);
-        Backend.idleUntil(() -> methods.getChildCount() == 2 && itemWithText(methods, "(碳能量余额5200)") != null);
+        Backend.idleUntil(() -> methods.getChildCount() == 2 && itemWithText(methods, "(碳能量余额" + energy + ")") != null);
         return pay;
     }
 

@@ -18,6 +18,8 @@ import com.dalnezo.npctop.util.PreferencesUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import npctop.server.BackendServer;
@@ -41,13 +44,25 @@ public class ShopOrdersTest {
     private BackendServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        clicksOn();
         server = Backend.start();
         LoginBean login = new LoginBean();
         login.setUser_token("seed-token-1001");
         login.setCellphone("13800000001");
         login.setIs_flag(true);
         PreferencesUtils.saveLoginData(RuntimeEnvironment.getApplication(), login);
+    }
+
+    /**
+     * ButterKnife turns clicks off after each one until its queued re-enabling runs; a test that
+     * ended right after a click (the start screen clicks its default tab itself) leaves them off,
+     * as the reset looper drops that message.
+     */
+    private static void clicksOn() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
@@ -137,6 +152,47 @@ public class ShopOrdersTest {
         Backend.idleUntil(() -> "周小能".equals(text(sure.get().getWindow().getDecorView(), R.id.tv_name)));
         submit(sure);
         assertEquals("科技园南路16号", order(0).getAsJsonObject("address").get("address").getAsString());
+    }
+
+    @Test
+    public void cartGoodsSoldOutMeanwhileAreLeftOutOfTheOrder() {
+        addToCart(1, 102);
+        addToCart(2, 105);
+        ActivityController<YShopSureOrderActivity> sure = Robolectric.buildActivity(YShopSureOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), YShopSureOrderActivity.class)
+                        .putExtra("cart_ids", "1,2").putExtra("confirm_type", "1")).setup();
+        Backend.idleUntil(() -> "共2件,".equals(text(sure.get().getWindow().getDecorView(), R.id.tv_all_num)));
+        goods(105).addProperty("stock_num", 0);
+
+        tap(sure.get().findViewById(R.id.tv_submint_order));
+        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, server.state.getAsJsonArray("shop_orders").size());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue));
+        Backend.idleUntil(() -> "共1件,".equals(text(sure.get().getWindow().getDecorView(), R.id.tv_all_num)));
+        submit(sure);
+        JsonArray lines = order(0).getAsJsonArray("lines");
+        assertEquals(1, lines.size());
+        assertEquals(102, lines.get(0).getAsJsonObject().get("gid").getAsInt());
+        // the sold-out line stays in the cart
+        assertEquals(1, server.state.getAsJsonArray("cart").size());
+    }
+
+    private void addToCart(int id, int gid) {
+        JsonObject line = new JsonObject();
+        line.addProperty("id", id);
+        line.addProperty("uid", 1001);
+        line.addProperty("gid", gid);
+        line.addProperty("goods_speci", "标准款");
+        line.addProperty("goods_num", 1);
+        server.state.getAsJsonArray("cart").add(line);
+    }
+
+    private JsonObject goods(int gid) {
+        for (int i = 0; i < server.state.getAsJsonArray("goods").size(); i++) {
+            JsonObject g = server.state.getAsJsonArray("goods").get(i).getAsJsonObject();
+            if (g.get("gid").getAsInt() == gid) return g;
+        }
+        throw new AssertionError("no goods " + gid);
     }
 
     /** The order confirmation as a goods page opens it for one piece of a plain goods, loaded. */
