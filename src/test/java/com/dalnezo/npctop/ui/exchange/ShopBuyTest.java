@@ -227,16 +227,19 @@ public class ShopBuyTest {
         assertEquals("规格:月光白,500ml", ((TextView) lines.getChildAt(0).findViewById(R.id.tv_goods_speci)).getText().toString());
         tap(lines.getChildAt(0).findViewById(R.id.tv_selected));
         assertEquals("¥12.90", ((TextView) cart.findViewById(R.id.tv_all_price)).getText().toString());
+        tap(lines.getChildAt(0).findViewById(R.id.goodsRule_addRelative));
+        Backend.idleUntil(() -> "¥25.80".contentEquals(((TextView) cart.findViewById(R.id.tv_all_price)).getText()));
+        assertEquals(2, line.get("goods_num").getAsInt());
         tap(cart.findViewById(R.id.tv_jiesuan));
 
         YShopSureOrderActivity sure = next(cart, YShopSureOrderActivity.class);
-        Backend.idleUntil(() -> ((TextView) sure.findViewById(R.id.tv_carbon_integral)).getText().toString().equals("3600"));
+        Backend.idleUntil(() -> ((TextView) sure.findViewById(R.id.tv_carbon_integral)).getText().toString().equals("7200"));
         tap(sure.findViewById(R.id.tv_submint_order));
         Backend.idleUntil(() -> shadowOf(sure).peekNextStartedActivity() != null);
         next(sure, NewYXShopPayActivity.class);
         JsonObject ordered = order(0).getAsJsonArray("lines").get(0).getAsJsonObject();
         assertEquals("月光白,500ml", ordered.get("goods_speci").getAsString());
-        assertEquals("12.90", order(0).get("toal_actual_pay").getAsString());
+        assertEquals("25.80", order(0).get("toal_actual_pay").getAsString());
         assertEquals(0, server.state.getAsJsonArray("cart").size());
     }
 
