@@ -298,23 +298,6 @@ final class Energy {
             return page;
         });
 
-        // {page, limit}: the user's addresses, the default first.
-        server.route("opaddresslist", r -> {
-            JsonObject user = Accounts.member(r);
-            JsonArray all = new JsonArray();
-            for (int pass = 0; pass < 2; pass++) {
-                for (JsonElement e : arr(state, "addresses")) {
-                    JsonObject a = e.getAsJsonObject();
-                    if (num(a, "uid") == num(user, "uid") && (num(a, "is_default") == 1) == (pass == 0)) {
-                        JsonObject copy = a.deepCopy();
-                        copy.remove("uid");
-                        all.add(copy);
-                    }
-                }
-            }
-            return BackendServer.page(all, r.integer("page", 1), r.integer("limit", 20));
-        });
-
         // {order_type 1, order_status ("99" all), page, limit}: the user's placed recycling orders.
         server.route("opordercenterenergylist", r -> {
             JsonObject user = Accounts.member(r);
