@@ -23,6 +23,7 @@ final class Endpoints {
         Home.register(server);
         News.register(server);
         Energy.register(server);
+        Welfare.register(server);
     }
 
     /**

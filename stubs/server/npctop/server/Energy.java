@@ -484,7 +484,7 @@ final class Energy {
      * ("/files/upN.jpg"); the app may have turned the URL's scheme to https. Null for anything
      * else, or a file the server doesn't serve.
      */
-    private static String ownFile(BackendServer server, String url) {
+    static String ownFile(BackendServer server, String url) {
         try {
             URI u = URI.create(url.trim());
             URI own = URI.create(server.baseUrl());
@@ -562,7 +562,7 @@ final class Energy {
         return text.toString();
     }
 
-    private static JsonObject address(JsonObject state, JsonObject user, int id) {
+    static JsonObject address(JsonObject state, JsonObject user, int id) {
         for (JsonElement e : arr(state, "addresses")) {
             JsonObject a = e.getAsJsonObject();
             if (num(a, "id") == id && num(a, "uid") == num(user, "uid")) return a;
