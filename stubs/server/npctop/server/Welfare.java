@@ -446,8 +446,8 @@ final class Welfare {
             return list;
         });
 
-        // {keywords, category}: the breeds of the category whose name or pinyin holds the keywords,
-        // grouped by the pinyin's first letter, A to Z.
+        // {keywords, category}: the breeds of the category whose name holds the keywords or whose
+        // pinyin starts with them, grouped by the pinyin's first letter, A to Z.
         server.route("searchPetBreeds", r -> {
             String key = r.str("keywords").trim().toLowerCase().replace(" ", "");
             int category = r.integer("category", -1);
@@ -455,7 +455,7 @@ final class Welfare {
             for (JsonElement e : arr(state, "pet_breeds")) {
                 JsonObject b = e.getAsJsonObject();
                 if (category != -1 && num(b, "category") != category) continue;
-                if (!key.isEmpty() && !str(b, "breeds").toLowerCase().contains(key) && !str(b, "pinyin").contains(key)) continue;
+                if (!key.isEmpty() && !str(b, "breeds").toLowerCase().contains(key) && !str(b, "pinyin").startsWith(key)) continue;
                 groups.computeIfAbsent(str(b, "pinyin").substring(0, 1).toUpperCase(), k -> new ArrayList<>()).add(b);
             }
             JsonArray list = new JsonArray();

@@ -87,9 +87,12 @@ public class WelfarePlanTest {
         return controller(cls, intent).get();
     }
 
+    /** The screen the activity started for a result (plain starts are recorded among those too, with -1). */
     private static ShadowActivity.IntentForResult forResult(Activity from) {
         shadowOf(from).getNextStartedActivity();
-        return shadowOf(from).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started;
+        do started = shadowOf(from).getNextStartedActivityForResult(); while (started.requestCode < 0);
+        return started;
     }
 
     private static View row(RecyclerView list, int position) {
