@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnezo.npctop.R;
@@ -165,6 +166,26 @@ public class WelfareHelpTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("碳能量助力", text(row(list, 0), R.id.tv_type));
         assertEquals("为「小区流浪猫过冬口粮」捐出50碳能量", text(row(list, 0), R.id.tv_desc));
+
+        // 我的公益 → 我参与: the plan
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        row(entrances, 1).findViewById(R.id.ll_item).performClick();
+        WelfareMyHelpActivity mine = next(index, WelfareMyHelpActivity.class);
+        Backend.idleUntil(() -> joined(mine) != null && row(joined(mine), 0) != null);
+        assertEquals(1, joined(mine).getAdapter().getItemCount());
+        assertEquals("小区流浪猫过冬口粮", text(row(joined(mine), 0), R.id.tv_title));
+        assertEquals("已筹宠粮400g", text(row(joined(mine), 0), R.id.tv_pet_food)); // four energy helps of 100g
+    }
+
+    /** The list of every plan under 我参与 (type 1, status -1). */
+    private static RecyclerView joined(WelfareMyHelpActivity activity) {
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            if (tab.getArguments().getInt("type") != 1) continue;
+            for (Fragment list : tab.getChildFragmentManager().getFragments()) {
+                if (list.getArguments().getInt("status") == -1) return list.getView().findViewById(R.id.recy);
+            }
+        }
+        return null;
     }
 
     @Test

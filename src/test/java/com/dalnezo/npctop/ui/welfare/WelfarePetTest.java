@@ -209,6 +209,52 @@ public class WelfarePetTest {
         assertEquals(5, breeds.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aPetShownInTheCentreIsEditedInPlace() {
+        JsonObject cat = new JsonObject(); // the user's cat 咪咪, a 布偶猫
+        cat.addProperty("id", 2);
+        cat.addProperty("uid", 1001);
+        cat.addProperty("image", "/files/pet_2.png");
+        cat.addProperty("name", "咪咪");
+        cat.addProperty("gender", 2);
+        cat.addProperty("category", 1);
+        cat.addProperty("breeds_id", 4);
+        cat.addProperty("birthday", "2020-02-02");
+        cat.addProperty("sterilization", 2);
+        server.state.getAsJsonArray("pets").add(cat);
+        WelfareMeActivity me = controller(WelfareMeActivity.class, new Intent(app, WelfareMeActivity.class)).get();
+        Backend.idleUntil(() -> petCard(me.findViewById(R.id.banner_pet_list)) != null);
+        View card = petCard(me.findViewById(R.id.banner_pet_list));
+        assertEquals("是否绝育：否", text(card, R.id.tv_sterilization_text));
+        card.performClick();
+
+        WelfareAddPetActivity edit = next(me, WelfareAddPetActivity.class);
+        View form = edit.getWindow().getDecorView();
+        RecyclerView breeds = form.findViewById(R.id.recy_pet);
+        Backend.idleUntil(() -> row(breeds, 3) != null && "咪咪".equals(text(form, R.id.ed_name)));
+        assertEquals("2020-02-02", text(form, R.id.tv_birthday));
+        assertEquals(View.VISIBLE, row(breeds, 3).findViewById(R.id.iv_select).getVisibility()); // 布偶猫
+        ((EditText) form.findViewById(R.id.ed_name)).setText("咪咪酱");
+        form.findViewById(R.id.tv_btn_add).performClick();
+        Backend.idleUntil(edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("咪咪酱", cat.get("name").getAsString());
+        assertEquals(4, cat.get("breeds_id").getAsInt());
+        assertEquals(2, server.state.getAsJsonArray("pets").size());
+    }
+
+    /** The page of the centre's pet carousel that shows a pet. */
+    private static View petCard(ViewGroup carousel) {
+        List<View> pages = new ArrayList<>();
+        pages.add(carousel);
+        while (!pages.isEmpty()) {
+            View v = pages.remove(0);
+            if (v.getId() == R.id.rl_info && v.getVisibility() == View.VISIBLE && ((View) v.getParent()).isClickable()) return (View) v.getParent();
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) pages.add(((ViewGroup) v).getChildAt(i));
+        }
+        return null;
+    }
+
     /** A photo file as the system picker would hand one over. */
     private File photo() throws Exception {
         File f = new File(app.getCacheDir(), "dog.png");
