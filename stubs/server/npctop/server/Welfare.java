@@ -171,7 +171,7 @@ final class Welfare {
             return new BackendServer.Reply("评论成功", null);
         });
 
-        // The users by their number of helps, most first (ties: who got there first).
+        // The users by their number of helps, most first (ties: whoever helped first).
         server.route("helpRanking", r -> {
             JsonObject ranking = obj(conf, "ranking");
             Map<Long, Integer> counts = new LinkedHashMap<>();
@@ -520,7 +520,8 @@ final class Welfare {
     /** The task_no of a help request, once the plan can take that help from the user today. */
     private static int helpable(JsonObject state, JsonObject p, JsonObject user, BackendServer.Request r) {
         if (num(p, "status") == REACHED) throw new BackendServer.Refusal(400, "该计划已完成");
-        if (num(p, "status") != RUNNING) throw new BackendServer.Refusal(400, "审核中");
+        if (num(p, "status") == REVIEW) throw new BackendServer.Refusal(400, "审核中");
+        if (num(p, "status") != RUNNING) throw new BackendServer.Refusal(400, "该计划未通过审核");
         int taskNo = r.integer("task_no", 0);
         if (r.integer("task_id", 0) != num(p, "task_id") || taskNo < 1 || taskNo > taskNames(state, p).size()) {
             throw new BackendServer.Refusal(400, "助力任务不存在");
@@ -882,7 +883,7 @@ final class Welfare {
         o.addProperty("birthday", birthday.atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
         o.addProperty("birthday_text", birthday.toString());
         o.addProperty("sterilization", num(pet, "sterilization"));
-        o.addProperty("sterilization_text", str(option(conf, "sterilizations", num(pet, "sterilization")), "text").startsWith("已") ? "是" : "否");
+        o.addProperty("sterilization_text", str(option(conf, "sterilizations", num(pet, "sterilization")), "answer"));
         return o;
     }
 
