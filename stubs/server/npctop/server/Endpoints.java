@@ -24,6 +24,7 @@ final class Endpoints {
         News.register(server);
         Energy.register(server);
         Shop.register(server);
+        Welfare.register(server);
     }
 
     /**
