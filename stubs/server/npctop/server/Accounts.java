@@ -231,7 +231,7 @@ final class Accounts {
     }
 
     /** The owner of an invitation code; "" is no inviter. Refused when unknown or the phone's own. */
-    private static JsonObject inviter(JsonObject state, String code, String phone) {
+    static JsonObject inviter(JsonObject state, String code, String phone) {
         if (code.isEmpty()) return null;
         for (JsonElement e : arr(state, "users")) {
             JsonObject u = e.getAsJsonObject();
