@@ -77,9 +77,7 @@ final class Mine {
 
         // The account is gone: the number may register again as a new user.
         server.route("opaccountcancellation", r -> {
-            JsonObject user = Accounts.member(r);
-            if (num(user, "energy_frozen") > 0) throw new BackendServer.Refusal(400, "您有冻结中的碳能量，暂不能注销");
-            arr(state, "users").remove(user);
+            arr(state, "users").remove(Accounts.member(r));
             return new BackendServer.Reply("账号已注销", null);
         });
 

@@ -107,7 +107,6 @@ public class YShopAddressActivity extends BaseActivity implements View.OnClickLi
         mContext = this;
         // Defaults to 0, in which case rows have no selection handler.
         isSureOrder = getIntent().getIntExtra("isSureOrder", 0);
-        getData();
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         recyclerview.setLayoutManager(layoutManager);
         // The adapter receives the mdata list itself, and updateForMe passes the same list back.
