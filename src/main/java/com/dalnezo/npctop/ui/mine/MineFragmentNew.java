@@ -364,6 +364,7 @@ public class MineFragmentNew extends BaseFragment implements View.OnClickListene
         LoginBean loginData = PreferencesUtils.getLoginData(mContext, "LoginParamDto");
         loginData.setVipInfoBean(vipInfoBean);
         PreferencesUtils.saveLoginData(mContext, loginData);
+        loginBean = loginData;
         hideLoading();
     }
 

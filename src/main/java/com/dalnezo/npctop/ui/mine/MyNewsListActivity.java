@@ -145,8 +145,6 @@ public class MyNewsListActivity extends BaseActivity implements View.OnClickList
                 viewById.quickClose();
             }
         });
-        // Requests page 1 with the starting page value.
-        getdata();
     }
 
     @Override
