@@ -29,13 +29,19 @@ final class Files {
         if (b >= 0) {
             String text = new String(raw, StandardCharsets.ISO_8859_1);
             String boundary = "--" + type.substring(b + 9).replace("\"", "");
-            int start = text.indexOf(boundary);
-            int headerEnd = text.indexOf("\r\n\r\n", start);
-            int end = text.indexOf("\r\n" + boundary, headerEnd);
-            String headers = text.substring(start, headerEnd);
-            int fn = headers.indexOf("filename=\"");
-            if (fn >= 0) name = headers.substring(fn + 10, headers.indexOf('"', fn + 10));
-            content = text.substring(headerEnd + 4, end).getBytes(StandardCharsets.ISO_8859_1);
+            // the parts in order; the first one with a file name is the file (others are fields)
+            for (int start = text.indexOf(boundary); start >= 0; start = text.indexOf(boundary, start + boundary.length())) {
+                int headerEnd = text.indexOf("\r\n\r\n", start);
+                int end = headerEnd < 0 ? -1 : text.indexOf("\r\n" + boundary, headerEnd);
+                if (end < 0) break;
+                String headers = text.substring(start, headerEnd);
+                int fn = headers.indexOf("filename=\"");
+                if (fn >= 0) {
+                    name = headers.substring(fn + 10, headers.indexOf('"', fn + 10));
+                    content = text.substring(headerEnd + 4, end).getBytes(StandardCharsets.ISO_8859_1);
+                    break;
+                }
+            }
         }
         Map<String, byte[]> files = STORED.computeIfAbsent(server, s -> new ConcurrentHashMap<>());
         String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : "";

@@ -150,7 +150,7 @@ public class MineSettingJobsTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(data).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        Backend.idleUntil(() -> BackendServer.str(seedUser(), "header_img_url").startsWith("/files/up"));
+        Backend.idleUntil(() -> "/files/up1.png".equals(BackendServer.str(seedUser(), "header_img_url")));
 
         assertEquals("低碳小队长", BackendServer.str(seedUser(), "nick_name"));
         assertEquals(2, seedUser().get("sex").getAsInt());
