@@ -2,8 +2,10 @@ package com.dalnezo.npctop.support;
 
 import android.os.Looper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -19,10 +21,24 @@ public final class Backend {
 
     /**
      * Starts a fresh backend stand-in and points UrlControl's base URL at it. Frames then wait for
-     * the clock (the app's endless animations would otherwise keep the main looper busy forever).
+     * the clock (the app's endless animations would otherwise keep the main looper busy forever),
+     * ButterKnife takes clicks again, and EventBus knows no screen of an earlier test.
      */
     public static BackendServer start() {
         ShadowChoreographer.setPaused(true);
+        // Static state outlives a test: ButterKnife ignores clicks while its debounce flag is down
+        // (the message that raises it again dies with the earlier test's looper), and EventBus's
+        // default bus would still deliver to the screens of earlier tests. Each test starts afresh.
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         BackendServer server = BackendServer.start();
         System.setProperty("npctop.base.url", server.baseUrl());
         return server;

@@ -66,8 +66,6 @@ public class HelpJobsTest {
 
     @After
     public void tearDown() {
-        // lets ButterKnife's click debounce (a static flag) reset before the next test
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         server.stop();
     }
 

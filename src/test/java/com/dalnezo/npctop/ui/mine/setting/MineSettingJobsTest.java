@@ -63,8 +63,6 @@ public class MineSettingJobsTest {
 
     @After
     public void tearDown() {
-        // lets ButterKnife's click debounce (a static flag) reset before the next test
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         server.stop();
     }
 
