@@ -6,6 +6,10 @@
  * recommender, the messages (state.messages), the help centre (state.help_center: questions,
  * helpful votes, feedback types; submitted feedback in state.feedback) and the customer-service
  * entries (state.service_chat).
+ * Rows other parts may add: state.messages {message_id, uid, messages_type (1 commission,
+ * 2 activity, 3 system, 4 trade, 5 order), title, content, is_top, is_read, create_date} and
+ * state.transactions {trade_id, uid, trade_type (1 in, 2 out), bmethod, total_fee, trade_title,
+ * trade_no, create_date}.
  */
 package npctop.server;
 

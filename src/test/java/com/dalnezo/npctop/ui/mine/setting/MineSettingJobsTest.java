@@ -183,9 +183,8 @@ public class MineSettingJobsTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue));
         Backend.idleUntil(() -> PreferencesUtils.getLoginData(setting) == null);
 
-        for (int i = 0; i < server.state.getAsJsonArray("users").size(); i++) {
-            assertTrue(!"13800000001".equals(BackendServer.str(server.state.getAsJsonArray("users").get(i).getAsJsonObject(), "cellphone")));
-        }
+        // the number is no user's any more
+        assertTrue(server.state.getAsJsonArray("users").toString().indexOf("13800000001") < 0);
         assertEquals(HomeActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -213,6 +212,7 @@ public class MineSettingJobsTest {
         HomeActivity mine = openMineTab();
         tap(gridItem(mine.getWindow().getDecorView(), "关于我们"));
         AboutMeActivity about = follow(mine, AboutMeActivity.class);
+        // the page's address comes with the agreement list; a tap before it only says so in a toast
         Backend.idleUntil(() -> {
             tap(about.findViewById(R.id.tv_about));
             Intent next = shadowOf(about).getNextStartedActivity();
