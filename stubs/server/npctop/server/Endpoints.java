@@ -25,6 +25,7 @@ final class Endpoints {
         Energy.register(server);
         Shop.register(server);
         Welfare.register(server);
+        Orders.register(server);
     }
 
     /**

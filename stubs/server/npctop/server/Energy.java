@@ -481,7 +481,7 @@ final class Energy {
         }
     }
 
-    private static long estimate(JsonObject o) {
+    static long estimate(JsonObject o) {
         long sum = 0;
         for (JsonElement e : arr(o, "items")) {
             sum += num(e.getAsJsonObject(), "energy_integral") * num(e.getAsJsonObject(), "energy_lithium_nums");
@@ -500,7 +500,7 @@ final class Energy {
     }
 
     /** The user's order by lithium_id (and order_no when given); refused when it isn't theirs. */
-    private static JsonObject order(JsonObject state, JsonObject user, String lithiumId, String orderNo) {
+    static JsonObject order(JsonObject state, JsonObject user, String lithiumId, String orderNo) {
         for (JsonElement e : arr(state, "lithium_orders")) {
             JsonObject o = e.getAsJsonObject();
             if (String.valueOf(num(o, "lithium_id")).equals(lithiumId.trim()) && num(o, "uid") == num(user, "uid")
@@ -574,7 +574,7 @@ final class Energy {
         return days;
     }
 
-    private static JsonObject listItem(BackendServer server, JsonObject o) {
+    static JsonObject listItem(BackendServer server, JsonObject o) {
         JsonObject status = new JsonObject();
         for (JsonElement e : arr(obj(server.state, "recycling"), "statuses")) {
             if (str(e.getAsJsonObject(), "order_status").equals(str(o, "status"))) status = e.getAsJsonObject();

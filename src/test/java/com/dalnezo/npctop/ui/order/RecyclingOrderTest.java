@@ -1,0 +1,148 @@
+package com.dalnezo.npctop.ui.order;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnezo.npctop.R;
+import com.dalnezo.npctop.mvp.model.callbackbean.LoginBean;
+import com.dalnezo.npctop.support.Backend;
+import com.dalnezo.npctop.util.PreferencesUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import npctop.server.BackendServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A placed recycling order, from the order centre to its detail and its status buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class RecyclingOrderTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        PreferencesUtils.setFirstLauncherDialog(app, false);
+        LoginBean login = new LoginBean();
+        login.setUser_token("seed-token-1001");
+        login.setCellphone("13800000001");
+        login.setIs_flag(true);
+        PreferencesUtils.saveLoginData(app, login);
+    }
+
+    @After
+    public void tearDown() {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (ActivityController<? extends Activity> c : opened) c.pause().stop().destroy();
+        server.stop();
+    }
+
+    /** An order as the placing flow leaves it (see RecyclingTest), in the given status. */
+    private JsonObject order(String status) {
+        JsonObject o = JsonParser.parseString("{\"lithium_id\": 5001, \"order_no\": \"HS202612165001\", \"uid\": 1001,"
+                + " \"create_date\": \"2026-12-16 09:00:00\", \"express_day\": \"2026-12-17\", \"express_range_time\": \"09:00-11:00\","
+                + " \"items\": [{\"uni_id\": 1, \"type_id\": 101, \"pid\": 1, \"name\": \"电动车锂电池\", \"parentName\": \"锂电池\","
+                + " \"unit\": \"块\", \"energy_lithium_nums\": 2, \"energy_integral\": 800, \"energy_lithium_img\": \"/files/battery_photo.png\"}]}")
+                .getAsJsonObject();
+        o.addProperty("status", status);
+        server.state.getAsJsonArray("lithium_orders").add(o);
+        return o;
+    }
+
+    private <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    private <T extends Activity> T next(Activity from, Class<T> cls) {
+        Backend.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return open(cls, intent);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        return h == null ? null : h.itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void tap(View v) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        v.performClick();
+    }
+
+    private OrderDetailActivity detailFromTheOrderCentre() {
+        OrderIndexActivity center = open(OrderIndexActivity.class, new Intent(app, OrderIndexActivity.class));
+        RecyclerView kinds = center.findViewById(R.id.recy_type);
+        Backend.idleUntil(() -> row(kinds, 0) != null);
+        tap(row(kinds, 0).findViewById(R.id.rl_item));
+        RecallOrderRecordActivity orders = next(center, RecallOrderRecordActivity.class);
+        RecyclerView list = orders.findViewById(R.id.recy);
+        Backend.idleUntil(() -> row(list, 0) != null);
+        tap(row(list, 0).findViewById(R.id.ll_lithium));
+        return next(orders, OrderDetailActivity.class);
+    }
+
+    @Test
+    public void waitingOrderIsCancelledFromItsDetail() {
+        JsonObject o = order("1");
+        OrderDetailActivity detail = detailFromTheOrderCentre();
+        View root = detail.getWindow().getDecorView();
+        Backend.idleUntil(() -> "待取件".equals(text(root, R.id.tv_status_desc)));
+        assertEquals("HS202612165001", text(root, R.id.tv_order_id));
+        assertEquals("预估1600碳能量", text(root, R.id.tv_energy_integral));
+        assertEquals("取消寄件", text(root, R.id.tv_button_right));
+
+        tap(detail.findViewById(R.id.tv_button_right));
+        Dialog sure = ShadowDialog.getLatestDialog();
+        tap(sure.findViewById(R.id.tv_continue));
+        Backend.idleUntil(() -> "已取消".equals(text(root, R.id.tv_status_desc)));
+        assertEquals("4", o.get("status").getAsString());
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("删除订单", text(root, R.id.tv_button_left));
+
+        // the list shows it cancelled
+        RecallOrderRecordActivity orders = open(RecallOrderRecordActivity.class, new Intent(app, RecallOrderRecordActivity.class));
+        RecyclerView list = orders.findViewById(R.id.recy);
+        Backend.idleUntil(() -> row(list, 0) != null);
+        assertEquals("已取消", text(row(list, 0), R.id.tv_status_desc));
+
+        // a cancelled order can't be cancelled again; deleting it removes it
+        tap(detail.findViewById(R.id.tv_button_left));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue));
+        Backend.idleUntil(detail::isFinishing);
+        JsonArray left = server.state.getAsJsonArray("lithium_orders");
+        assertEquals(0, left.size());
+    }
+}
