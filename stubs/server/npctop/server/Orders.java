@@ -7,6 +7,14 @@
  * (state.recycling_detail.operations: operate_type → the statuses it applies to): is_express /
  * is_cancel cancel an order waiting for pickup (status "4"), is_hasten records a reminder on an
  * order being checked, is_delete removes a finished or cancelled order.
+ *
+ * A checked order (status "5", its result in checked_energy, checked_date) waits for the user:
+ * agree completes it (status "3") and adds the checked energy; refuse opens the way back
+ * (sendBack): without a return address the items stay for disposal (status "6" at once), with one
+ * a postage order is made (o.postage, state.recycling_detail.postage) and the return starts when it
+ * is paid (payPostage, through the shop's pay endpoint with bgenre 5: energy pays at once, other
+ * methods leave an unpaid trade). A checked order not answered within confirm_hours counts as agreed
+ * by the app's countdown only; the server leaves it waiting.
  */
 package npctop.server;
 
@@ -14,13 +22,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
 import static npctop.server.BackendServer.str;
 import static npctop.server.Endpoints.arr;
 import static npctop.server.Endpoints.num;
 import static npctop.server.Endpoints.obj;
 
 final class Orders {
+    static final String COMPLETED = "3";
     static final String CANCELLED = "4";
+    static final String CHECKED = "5";
+    static final String REFUSED = "6";
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private Orders() {
     }
@@ -37,7 +53,7 @@ final class Orders {
             JsonObject page = new JsonObject();
             page.addProperty("lithium_id", num(o, "lithium_id"));
             page.addProperty("order_no", str(o, "order_no"));
-            page.addProperty("surplus_seconds", 0);
+            page.addProperty("surplus_seconds", CHECKED.equals(str(o, "status")) ? surplus(detail, o) : 0);
             page.addProperty("express_status", 0);
             JsonObject status = new JsonObject();
             status.addProperty("order_status", num(code, "order_status"));
@@ -82,6 +98,123 @@ final class Orders {
                     return new BackendServer.Reply("取消成功", null);
             }
         });
+
+        // {lithium_id, action agree|refuse}: the user's answer to a checked order.
+        server.route("opOrderAction", r -> {
+            JsonObject user = Accounts.member(r);
+            JsonObject o = placed(state, user, r.str("lithium_id"), null);
+            if (!CHECKED.equals(str(o, "status"))) throw new BackendServer.Refusal(400, "当前订单状态不可操作");
+            if ("agree".equals(r.str("action"))) {
+                o.addProperty("status", COMPLETED);
+                o.addProperty("complete_date", Endpoints.now());
+                Endpoints.addEnergy(state, user, num(o, "checked_energy"), "电池回收");
+                return new BackendServer.Reply("已确认回收，获得" + num(o, "checked_energy") + "碳能量", null);
+            }
+            if (!"refuse".equals(r.str("action"))) throw new BackendServer.Refusal(400, "不支持的操作");
+            return new BackendServer.Reply("请选择是否寄回物品", null);
+        });
+
+        // {lithium_id}: the way back of a checked order.
+        server.route("sendBack", r -> {
+            JsonObject o = placed(state, Accounts.member(r), r.str("lithium_id"), null);
+            JsonObject item = Energy.listItem(server, o);
+            JsonObject code = obj(obj(detail, "codes"), str(o, "status"));
+            JsonObject page = new JsonObject();
+            JsonObject status = new JsonObject();
+            status.addProperty("order_status", num(code, "order_status"));
+            status.addProperty("order_status_icon", Endpoints.url(server, str(detail, "icon")));
+            status.addProperty("order_status_desc", str(item, "order_status_desc"));
+            status.addProperty("order_status_desc_color", str(item, "order_status_desc_color"));
+            status.addProperty("order_status_remark", "检测结果：" + num(o, "checked_energy") + "碳能量");
+            status.addProperty("order_status_back_img", Endpoints.url(server, str(detail, "back_img")));
+            page.add("area_order_status", status);
+            page.add("area_return_address", Endpoints.out(server, obj(detail, "return_address")));
+            page.addProperty("area_express_info", str(detail, "express_info"));
+            JsonObject remark = new JsonObject();
+            remark.addProperty("title", "订单备注");
+            remark.addProperty("desc", str(o, "user_remark"));
+            page.add("area_order_info", remark);
+            return page;
+        });
+
+        // {lithium_id, return_address_id ("" none), return_address_info, return_time}
+        server.route("sendBackSubmit", r -> {
+            JsonObject user = Accounts.member(r);
+            JsonObject o = placed(state, user, r.str("lithium_id"), null);
+            if (!CHECKED.equals(str(o, "status"))) throw new BackendServer.Refusal(400, "当前订单状态不可操作");
+            o.addProperty("refuse_date", Endpoints.now());
+            if (r.str("return_address_id").isEmpty()) {
+                o.addProperty("status", REFUSED);
+                o.addProperty("send_back", false);
+                return new BackendServer.Reply("已拒绝回收，物品将集中环保销毁", null);
+            }
+            JsonObject back = Energy.address(state, user, r.integer("return_address_id", 0));
+            if (back == null) throw new BackendServer.Refusal(400, "请选择寄回地址");
+            o.add("return_address", back.deepCopy());
+            o.addProperty("send_back", true);
+            JsonObject postage = new JsonObject();
+            postage.addProperty("order_no", "YF" + num(o, "lithium_id") + "-" + (arr(state, "trades").size() + 1));
+            postage.addProperty("price", str(obj(detail, "postage"), "price"));
+            postage.addProperty("energy", num(obj(detail, "postage"), "energy"));
+            postage.addProperty("paid", false);
+            o.add("postage", postage);
+            return new BackendServer.Reply("提交成功，请支付寄回运费", null);
+        });
+
+        // {lithium_id}: the postage order of a return.
+        server.route("opGetPostage", r -> {
+            JsonObject o = placed(state, Accounts.member(r), r.str("lithium_id"), null);
+            if (!o.has("postage") || obj(o, "postage").get("paid").getAsBoolean()) throw new BackendServer.Refusal(400, "无待支付运费");
+            JsonObject postage = obj(o, "postage");
+            JsonObject page = new JsonObject();
+            page.addProperty("order_no", str(postage, "order_no"));
+            page.addProperty("order_price", str(postage, "price"));
+            page.addProperty("real_pay", str(postage, "price"));
+            return page;
+        });
+    }
+
+    /** bgenre 5 of the shop's pay endpoint: a return's postage; energy pays it and the return starts. */
+    static JsonObject payPostage(JsonObject state, JsonObject user, String orderNo, JsonObject type) {
+        JsonObject o = null;
+        for (JsonElement e : arr(state, "lithium_orders")) {
+            JsonObject x = e.getAsJsonObject();
+            if (num(x, "uid") == num(user, "uid") && x.has("postage") && str(obj(x, "postage"), "order_no").equals(orderNo)) o = x;
+        }
+        if (o == null) throw new BackendServer.Refusal(400, "订单不存在");
+        JsonObject postage = obj(o, "postage");
+        if (postage.get("paid").getAsBoolean() || !CHECKED.equals(str(o, "status"))) throw new BackendServer.Refusal(400, "运费已支付");
+        JsonObject trade = new JsonObject();
+        long id = Shop.nextId(arr(state, "trades"), "id");
+        trade.addProperty("trade_no", "T" + Endpoints.now().replaceAll("\\D", "") + id);
+        trade.addProperty("id", id);
+        trade.addProperty("uid", num(user, "uid"));
+        trade.addProperty("bgenre", 5);
+        trade.addProperty("order_no", orderNo);
+        trade.addProperty("pay_type_id", num(type, "pay_type_id"));
+        trade.addProperty("create_time", Endpoints.now());
+        if (num(type, "bmethod") == 3) {
+            long energy = num(postage, "energy");
+            if (num(user, "energy") < energy) throw new BackendServer.Refusal(400, "碳能量不足");
+            Endpoints.addEnergy(state, user, -energy, "回收物品寄回运费");
+            trade.addProperty("amount", String.valueOf(energy));
+            trade.addProperty("status", "paid");
+            postage.addProperty("paid", true);
+            o.addProperty("status", REFUSED);
+        } else {
+            trade.addProperty("amount", str(postage, "price"));
+            trade.addProperty("status", "unpaid");
+        }
+        arr(state, "trades").add(trade);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("trade_no", str(trade, "trade_no"));
+        return answer;
+    }
+
+    /** Seconds left for the user's answer to a checked order. */
+    private static long surplus(JsonObject detail, JsonObject o) {
+        LocalDateTime end = LocalDateTime.parse(str(o, "checked_date"), TIME).plusHours(num(detail, "confirm_hours"));
+        return Math.max(0, Duration.between(LocalDateTime.now(), end).getSeconds());
     }
 
     /** The user's order past the estimate. */

@@ -369,10 +369,11 @@ final class Shop {
             return o;
         });
 
-        // {order_no, bmethod, pay_type_id, bgenre 2 (shop order)}: energy (bmethod 3) pays the order
+        // {order_no, bmethod, pay_type_id, bgenre 2 (shop order) or 5 (a recycling return's postage, see Orders)}: energy (bmethod 3) pays the order
         // at once; another method gets an unpaid trade for the order's cash, for the billing request.
         server.route("opunionpaymakeordernew", r -> {
             JsonObject user = Accounts.member(r);
+            if ("5".equals(r.str("bgenre"))) return Orders.payPostage(state, user, r.str("order_no"), payType(shop, r.integer("pay_type_id", 0)));
             if (!"2".equals(r.str("bgenre"))) throw new BackendServer.Refusal(400, "不支持的支付业务");
             JsonObject order = order(state, user, r.str("order_no"), "order_no");
             if (num(order, "order_status") != UNPAID) throw new BackendServer.Refusal(400, "订单已支付或已关闭");
@@ -698,12 +699,12 @@ final class Shop {
         }
     }
 
-    private static JsonObject payType(JsonObject shop, int id) {
+    static JsonObject payType(JsonObject shop, int id) {
         for (JsonElement e : arr(shop, "pay_types")) if (num(e.getAsJsonObject(), "pay_type_id") == id) return e.getAsJsonObject();
         throw new BackendServer.Refusal(400, "请选择支付方式");
     }
 
-    private static long nextId(JsonArray list, String key) {
+    static long nextId(JsonArray list, String key) {
         long id = 0;
         for (JsonElement e : list) id = Math.max(id, num(e.getAsJsonObject(), key));
         return id + 1;

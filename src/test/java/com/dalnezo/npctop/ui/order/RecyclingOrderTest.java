@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnezo.npctop.R;
 import com.dalnezo.npctop.mvp.model.callbackbean.LoginBean;
 import com.dalnezo.npctop.support.Backend;
+import com.dalnezo.npctop.ui.mine.setting.YShopAddressActivity;
 import com.dalnezo.npctop.util.PreferencesUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -25,10 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +40,7 @@ import npctop.server.BackendServer;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A placed recycling order, from the order centre to its detail and its status buttons. */
@@ -144,5 +149,47 @@ public class RecyclingOrderTest {
         Backend.idleUntil(detail::isFinishing);
         JsonArray left = server.state.getAsJsonArray("lithium_orders");
         assertEquals(0, left.size());
+    }
+
+    @Test
+    public void checkedOrderIsDeclinedAndSentBackForEnergyPostage() {
+        JsonObject o = order("5");
+        o.addProperty("checked_energy", 1500);
+        o.addProperty("checked_date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        OrderDetailActivity detail = detailFromTheOrderCentre();
+        View root = detail.getWindow().getDecorView();
+        Backend.idleUntil(() -> "待确认".equals(text(root, R.id.tv_status_desc)));
+        assertEquals("确认回收", text(root, R.id.tv_button_right));
+        tap(detail.findViewById(R.id.tv_button_left)); // 取消订单: refuse
+
+        OrderDetailCancelBackActivity back = next(detail, OrderDetailCancelBackActivity.class);
+        Backend.idleUntil(() -> "选择寄回地址".equals(text(back.getWindow().getDecorView(), R.id.tv_return_btn_text)));
+        ((android.widget.Switch) back.findViewById(R.id.sw_back_address)).setChecked(true);
+        tap(back.findViewById(R.id.ll_return_btn));
+        shadowOf(back).getNextStartedActivity();
+        ShadowActivity.IntentForResult pick = shadowOf(back).getNextStartedActivityForResult();
+        YShopAddressActivity addresses = open(YShopAddressActivity.class, pick.intent);
+        RecyclerView addressList = addresses.findViewById(R.id.recyclerview);
+        Backend.idleUntil(() -> row(addressList, 0) != null);
+        tap(row(addressList, 0));
+        shadowOf(back).receiveResult(pick.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        assertTrue(text(back.getWindow().getDecorView(), R.id.tv_back_address).contains("莲花路66号"));
+
+        tap(back.findViewById(R.id.tv_button_right));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Backend.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_pay) != null);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("支付运费12.00", ((TextView) pay.findViewById(R.id.tv_btn_pay)).getText().toString());
+        assertEquals("2", o.getAsJsonObject("return_address").get("id").getAsString());
+        RecyclerView payTypes = pay.findViewById(R.id.recy);
+        Backend.idleUntil(() -> row(payTypes, 0) != null);
+        assertEquals("碳能量支付", text(row(payTypes, 0), R.id.tv_name));
+        tap(row(payTypes, 0).findViewById(R.id.rl_item));
+        tap(pay.findViewById(R.id.tv_btn_pay));
+
+        Backend.idleUntil(back::isFinishing);
+        assertEquals("6", o.get("status").getAsString());
+        assertTrue(o.getAsJsonObject("postage").get("paid").getAsBoolean());
+        assertEquals(5200 - 1200, server.state.getAsJsonArray("users").get(0).getAsJsonObject().get("energy").getAsLong());
     }
 }
