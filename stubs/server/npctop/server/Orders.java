@@ -172,6 +172,55 @@ final class Orders {
             page.addProperty("real_pay", str(postage, "price"));
             return page;
         });
+        registerAddressChange(server);
+    }
+
+    /** A paid shop order's address: changed once, before it ships (state.shop_orders, see Shop). */
+    private static void registerAddressChange(BackendServer server) {
+        JsonObject state = server.state;
+        // {order_id}: the order's address and the user's addresses to choose from.
+        server.route("opordermalladdressinfo", r -> {
+            JsonObject user = Accounts.member(r);
+            JsonObject order = changeable(state, user, r.str("order_id"));
+            JsonObject now = order.getAsJsonObject("address");
+            JsonObject info = new JsonObject();
+            info.addProperty("name", str(now, "name"));
+            info.addProperty("mobile_number", str(now, "mobile_number"));
+            info.addProperty("address", str(now, "province_name") + str(now, "city_name") + str(now, "region_name") + str(now, "address"));
+            JsonArray list = new JsonArray();
+            for (JsonObject a : Addresses.of(state, user)) {
+                if (num(a, "id") == num(now, "id")) continue;
+                JsonObject row = Addresses.bean(a);
+                row.addProperty("check", false);
+                list.add(row);
+            }
+            JsonObject page = new JsonObject();
+            page.add("address_info", info);
+            page.add("address_list", list);
+            return page;
+        });
+
+        // {order_id, new_address_id}
+        server.route("opordermalladdresssave", r -> {
+            JsonObject user = Accounts.member(r);
+            JsonObject order = changeable(state, user, r.str("order_id"));
+            JsonObject chosen = null;
+            for (JsonObject a : Addresses.of(state, user)) if (num(a, "id") == r.integer("new_address_id", 0)) chosen = a;
+            if (chosen == null) throw new BackendServer.Refusal(400, "请选择地址");
+            if (num(chosen, "id") == num(order.getAsJsonObject("address"), "id")) throw new BackendServer.Refusal(400, "新地址与原地址相同");
+            order.add("old_address", order.get("address"));
+            order.add("address", Addresses.bean(chosen));
+            order.addProperty("address_modified", Endpoints.now());
+            return new BackendServer.Reply("修改成功", null);
+        });
+    }
+
+    /** The user's shop order that is paid, not shipped, and whose address was not changed yet. */
+    private static JsonObject changeable(JsonObject state, JsonObject user, String orderId) {
+        JsonObject order = Shop.order(state, user, orderId, "order_id");
+        if (num(order, "order_status") != Shop.PAID) throw new BackendServer.Refusal(400, "订单已发货或未付款，不能修改地址");
+        if (order.has("address_modified")) throw new BackendServer.Refusal(400, "付款后只能修改一次地址");
+        return order;
     }
 
     /** bgenre 5 of the shop's pay endpoint: a return's postage; energy pays it and the return starts. */

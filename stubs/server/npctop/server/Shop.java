@@ -36,7 +36,7 @@ import static npctop.server.Endpoints.obj;
 import static npctop.server.Endpoints.out;
 
 final class Shop {
-    private static final int UNPAID = 3, PAID = 2, SHIPPED = 4, RECEIVED = 1, CLOSED = 5, EXPIRED = 6;
+    static final int UNPAID = 3, PAID = 2, SHIPPED = 4, RECEIVED = 1, CLOSED = 5, EXPIRED = 6;
 
     private Shop() {
     }
@@ -656,7 +656,7 @@ final class Shop {
     }
 
     /** The user's (not deleted) order whose key (order_id or order_no) has that value. */
-    private static JsonObject order(JsonObject state, JsonObject user, String value, String key) {
+    static JsonObject order(JsonObject state, JsonObject user, String value, String key) {
         for (JsonElement e : arr(state, "shop_orders")) {
             JsonObject o = e.getAsJsonObject();
             if (str(o, key).equals(value) && num(o, "uid") == num(user, "uid") && !o.get("deleted").getAsBoolean()) {

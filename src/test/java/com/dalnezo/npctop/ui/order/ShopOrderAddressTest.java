@@ -1,0 +1,127 @@
+package com.dalnezo.npctop.ui.order;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnezo.npctop.R;
+import com.dalnezo.npctop.mvp.model.callbackbean.LoginBean;
+import com.dalnezo.npctop.support.Backend;
+import com.dalnezo.npctop.util.PreferencesUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import npctop.server.BackendServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A paid shop order, from its detail: its address changed once before it ships. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopOrderAddressTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        PreferencesUtils.setFirstLauncherDialog(app, false);
+        LoginBean login = new LoginBean();
+        login.setUser_token("seed-token-1001");
+        login.setCellphone("13800000001");
+        login.setIs_flag(true);
+        PreferencesUtils.saveLoginData(app, login);
+    }
+
+    @After
+    public void tearDown() {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (ActivityController<? extends Activity> c : opened) c.pause().stop().destroy();
+        server.stop();
+    }
+
+    private <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    private <T extends Activity> T next(Activity from, Class<T> cls) {
+        Backend.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return open(cls, intent);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        return h == null ? null : h.itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void tap(View v) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        v.performClick();
+    }
+
+    @Test
+    public void paidOrderAddressIsChangedOnce() {
+        // a paid order (as the shop's pay flow leaves it) to the default address, 莲花路 (id 2)
+        JsonObject address = server.state.getAsJsonArray("addresses").get(1).getAsJsonObject().deepCopy();
+        JsonObject order = JsonParser.parseString("{\"order_id\": \"1\", \"order_no\": \"YX202612160900001\", \"order_type\": \"1\", \"uid\": 1001,"
+                + " \"order_status\": 2, \"lines\": [{\"gid\": 101, \"goods_speci\": \"\", \"goods_num\": 1, \"vip_price\": \"0.00\", \"use_integral\": 1200}],"
+                + " \"total_amount\": \"0.00\", \"total_fee\": \"0.00\", \"toal_actual_pay\": \"0.00\", \"total_use_integral\": \"1200\", \"pay_type\": \"3\","
+                + " \"create_time\": \"2026-12-16 09:00:00\", \"pay_time\": \"2026-12-16 09:01:00\", \"send_time\": \"\", \"completion_time\": \"\", \"deleted\": false}")
+                .getAsJsonObject();
+        order.add("address", address);
+        server.state.getAsJsonArray("shop_orders").add(order);
+
+        YShopOrderDetailsActivity detail = open(YShopOrderDetailsActivity.class,
+                new Intent(app, YShopOrderDetailsActivity.class).putExtra("order_id", "1"));
+        Backend.idleUntil(() -> detail.findViewById(R.id.tv_modify_address).isShown());
+        tap(detail.findViewById(R.id.tv_modify_address));
+
+        YShopModifyAddressMainActivity change = next(detail, YShopModifyAddressMainActivity.class);
+        View root = change.getWindow().getDecorView();
+        RecyclerView list = change.findViewById(R.id.recyclerview);
+        Backend.idleUntil(() -> row(list, 0) != null);
+        assertEquals("广东省深圳市福田区莲花路66号3栋502", text(root, R.id.tv_address));
+        assertEquals(1, list.getAdapter().getItemCount()); // the other address
+        tap(change.findViewById(R.id.btn_submit));
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+        tap(row(list, 0));
+        tap(change.findViewById(R.id.btn_submit));
+
+        YShopModifySuccessMainActivity done = next(change, YShopModifySuccessMainActivity.class);
+        assertEquals(1, order.getAsJsonObject("address").get("id").getAsInt());
+        assertEquals("科技园路1号绿能大厦8楼", order.getAsJsonObject("address").get("address").getAsString());
+
+        // only once: the screen opened again refuses
+        YShopModifyAddressMainActivity again = open(YShopModifyAddressMainActivity.class,
+                new Intent(app, YShopModifyAddressMainActivity.class).putExtra("order_id", "1"));
+        Backend.idleUntil(() -> "付款后只能修改一次地址".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
