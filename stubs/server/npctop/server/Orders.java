@@ -173,6 +173,7 @@ final class Orders {
             return page;
         });
         registerAddressChange(server);
+        registerRefund(server);
     }
 
     /** A paid shop order's address: changed once, before it ships (state.shop_orders, see Shop). */
@@ -212,6 +213,51 @@ final class Orders {
             order.add("address", Addresses.bean(chosen));
             order.addProperty("address_modified", Endpoints.now());
             return new BackendServer.Reply("修改成功", null);
+        });
+    }
+
+    /**
+     * A paid shop order not yet shipped: a refund is asked for once (order.refund, a reason of
+     * state.shop_refund.types); it waits for the seller's review, so nothing is paid back yet.
+     */
+    private static void registerRefund(BackendServer server) {
+        JsonObject state = server.state;
+        // {order_id}: the order's goods, the price to refund, the reasons; with the request once made.
+        server.route("opordermallrefundinfo", r -> {
+            JsonObject order = Shop.order(state, Accounts.member(r), r.str("order_id"), "order_id");
+            JsonObject page = new JsonObject();
+            page.addProperty("order_id", str(order, "order_id"));
+            page.addProperty("order_no", str(order, "order_no"));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : arr(order, "lines")) list.add(Shop.lineBean(server, Shop.priced(state, e.getAsJsonObject())));
+            page.add("order_list", list);
+            page.addProperty("refund_price", str(order, "toal_actual_pay"));
+            page.add("refund_type_list", arr(obj(state, "shop_refund"), "types").deepCopy());
+            if (order.has("refund")) {
+                JsonObject refund = order.getAsJsonObject("refund");
+                for (String k : new String[]{"refund_status_title", "refund_type_title", "refund_desc", "refund_time"}) page.add(k, refund.get(k));
+            }
+            return page;
+        });
+
+        // {order_id, refund_type_id, refund_desc}
+        server.route("opordermallrefundsave", r -> {
+            JsonObject order = Shop.order(state, Accounts.member(r), r.str("order_id"), "order_id");
+            if (num(order, "order_status") != Shop.PAID) throw new BackendServer.Refusal(400, "该订单不能申请退款");
+            if (order.has("refund")) throw new BackendServer.Refusal(400, "已申请退款，请勿重复提交");
+            JsonObject type = null;
+            for (JsonElement e : arr(obj(state, "shop_refund"), "types")) {
+                if (num(e.getAsJsonObject(), "refund_type_id") == r.integer("refund_type_id", 0)) type = e.getAsJsonObject();
+            }
+            if (type == null) throw new BackendServer.Refusal(400, "请选择退款原因");
+            JsonObject refund = new JsonObject();
+            refund.addProperty("refund_type_id", num(type, "refund_type_id"));
+            refund.addProperty("refund_type_title", str(type, "refund_type_title"));
+            refund.addProperty("refund_desc", r.str("refund_desc"));
+            refund.addProperty("refund_time", Endpoints.now());
+            refund.addProperty("refund_status_title", "退款审核中");
+            order.add("refund", refund);
+            return new BackendServer.Reply("申请已提交", null);
         });
     }
 

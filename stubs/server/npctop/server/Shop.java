@@ -606,7 +606,7 @@ final class Shop {
     }
 
     /** A line with its goods' prices (unless it keeps those it was ordered at) and stock. */
-    private static JsonObject priced(JsonObject state, JsonObject line) {
+    static JsonObject priced(JsonObject state, JsonObject line) {
         JsonObject g = goods(state, String.valueOf(num(line, "gid")));
         JsonObject p = line.deepCopy();
         if (line.has("cart")) p.add("cart", line.get("cart"));
@@ -618,7 +618,7 @@ final class Shop {
     }
 
     /** A line as the app's OrderListBean reads it. */
-    private static JsonObject lineBean(BackendServer server, JsonObject line) {
+    static JsonObject lineBean(BackendServer server, JsonObject line) {
         JsonObject g = line.getAsJsonObject("goods");
         JsonObject o = new JsonObject();
         o.addProperty("gid", String.valueOf(num(g, "gid")));

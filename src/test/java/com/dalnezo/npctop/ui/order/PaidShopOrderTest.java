@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnezo.npctop.R;
 import com.dalnezo.npctop.mvp.model.callbackbean.LoginBean;
+import com.dalnezo.npctop.mvp.model.order.RefundDetailsMainActivity;
 import com.dalnezo.npctop.support.Backend;
 import com.dalnezo.npctop.util.PreferencesUtils;
 import com.google.gson.JsonObject;
@@ -35,9 +36,9 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A paid shop order, from its detail: its address changed once before it ships. */
+/** A paid shop order before it ships: its address changed once, a refund asked for. */
 @RunWith(RobolectricTestRunner.class)
-public class ShopOrderAddressTest {
+public class PaidShopOrderTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
     private BackendServer server;
@@ -87,17 +88,22 @@ public class ShopOrderAddressTest {
         v.performClick();
     }
 
-    @Test
-    public void paidOrderAddressIsChangedOnce() {
-        // a paid order (as the shop's pay flow leaves it) to the default address, 莲花路 (id 2)
+    /** A paid order (as the shop's pay flow leaves it) to the default address, 莲花路 (id 2). */
+    private JsonObject paidOrder() {
         JsonObject address = server.state.getAsJsonArray("addresses").get(1).getAsJsonObject().deepCopy();
         JsonObject order = JsonParser.parseString("{\"order_id\": \"1\", \"order_no\": \"YX202612160900001\", \"order_type\": \"1\", \"uid\": 1001,"
                 + " \"order_status\": 2, \"lines\": [{\"gid\": 101, \"goods_speci\": \"\", \"goods_num\": 1, \"vip_price\": \"0.00\", \"use_integral\": 1200}],"
-                + " \"total_amount\": \"0.00\", \"total_fee\": \"0.00\", \"toal_actual_pay\": \"0.00\", \"total_use_integral\": \"1200\", \"pay_type\": \"3\","
+                + " \"total_amount\": \"0.00\", \"total_fee\": \"0.00\", \"toal_actual_pay\": \"12.50\", \"total_use_integral\": \"1200\", \"pay_type\": \"3\","
                 + " \"create_time\": \"2026-12-16 09:00:00\", \"pay_time\": \"2026-12-16 09:01:00\", \"send_time\": \"\", \"completion_time\": \"\", \"deleted\": false}")
                 .getAsJsonObject();
         order.add("address", address);
         server.state.getAsJsonArray("shop_orders").add(order);
+        return order;
+    }
+
+    @Test
+    public void paidOrderAddressIsChangedOnce() {
+        JsonObject order = paidOrder();
 
         YShopOrderDetailsActivity detail = open(YShopOrderDetailsActivity.class,
                 new Intent(app, YShopOrderDetailsActivity.class).putExtra("order_id", "1"));
@@ -123,5 +129,32 @@ public class ShopOrderAddressTest {
         YShopModifyAddressMainActivity again = open(YShopModifyAddressMainActivity.class,
                 new Intent(app, YShopModifyAddressMainActivity.class).putExtra("order_id", "1"));
         Backend.idleUntil(() -> "付款后只能修改一次地址".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void refundIsAskedForOnceWithAReason() {
+        JsonObject order = paidOrder();
+        ApplyForRefundMainActivity apply = open(ApplyForRefundMainActivity.class,
+                new Intent(app, ApplyForRefundMainActivity.class).putExtra("order_id", "1"));
+        View root = apply.getWindow().getDecorView();
+        Backend.idleUntil(() -> "¥12.50".equals(text(root, R.id.tv_refund_price)));
+        tap(apply.findViewById(R.id.btn_submit));
+        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
+        tap(apply.findViewById(R.id.tv_refund_reason));
+        Backend.idleUntil(() -> apply.getSupportFragmentManager().findFragmentByTag("refund_reason") != null);
+        androidx.fragment.app.DialogFragment reasons = (androidx.fragment.app.DialogFragment) apply.getSupportFragmentManager().findFragmentByTag("refund_reason");
+        Backend.idleUntil(() -> reasons.getDialog() != null && row(reasons.getDialog().findViewById(R.id.recyclerview), 1) != null);
+        tap(row(reasons.getDialog().findViewById(R.id.recyclerview), 1));
+        tap(reasons.getDialog().findViewById(R.id.btn_sure));
+        Backend.idleUntil(() -> "拍错/多拍".equals(text(root, R.id.tv_refund_reason)));
+        ((android.widget.EditText) apply.findViewById(R.id.et_refund_desc)).setText("买了两份");
+        tap(apply.findViewById(R.id.btn_submit));
+
+        RefundDetailsMainActivity details = next(apply, RefundDetailsMainActivity.class);
+        View shown = details.getWindow().getDecorView();
+        Backend.idleUntil(() -> "退款审核中".equals(text(shown, R.id.tv_refund_status)));
+        assertEquals("拍错/多拍", text(shown, R.id.tv_refund_reason));
+        assertEquals("买了两份", text(shown, R.id.tv_refund_desc));
+        assertEquals(2, order.getAsJsonObject("refund").get("refund_type_id").getAsInt());
     }
 }
