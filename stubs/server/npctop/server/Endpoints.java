@@ -26,6 +26,7 @@ final class Endpoints {
         Shop.register(server);
         Welfare.register(server);
         Mine.register(server);
+        Orders.register(server);
     }
 
     /**

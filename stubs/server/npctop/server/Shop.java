@@ -36,7 +36,7 @@ import static npctop.server.Endpoints.obj;
 import static npctop.server.Endpoints.out;
 
 final class Shop {
-    private static final int UNPAID = 3, PAID = 2, SHIPPED = 4, RECEIVED = 1, CLOSED = 5, EXPIRED = 6;
+    static final int UNPAID = 3, PAID = 2, SHIPPED = 4, RECEIVED = 1, CLOSED = 5, EXPIRED = 6;
 
     private Shop() {
     }
@@ -369,10 +369,11 @@ final class Shop {
             return o;
         });
 
-        // {order_no, bmethod, pay_type_id, bgenre 2 (shop order)}: energy (bmethod 3) pays the order
+        // {order_no, bmethod, pay_type_id, bgenre 2 (shop order) or 5 (a recycling return's postage, see Orders)}: energy (bmethod 3) pays the order
         // at once; another method gets an unpaid trade for the order's cash, for the billing request.
         server.route("opunionpaymakeordernew", r -> {
             JsonObject user = Accounts.member(r);
+            if ("5".equals(r.str("bgenre"))) return Orders.payPostage(state, user, r.str("order_no"), payType(shop, r.integer("pay_type_id", 0)));
             if (!"2".equals(r.str("bgenre"))) throw new BackendServer.Refusal(400, "不支持的支付业务");
             JsonObject order = order(state, user, r.str("order_no"), "order_no");
             if (num(order, "order_status") != UNPAID) throw new BackendServer.Refusal(400, "订单已支付或已关闭");
@@ -605,7 +606,7 @@ final class Shop {
     }
 
     /** A line with its goods' prices (unless it keeps those it was ordered at) and stock. */
-    private static JsonObject priced(JsonObject state, JsonObject line) {
+    static JsonObject priced(JsonObject state, JsonObject line) {
         JsonObject g = goods(state, String.valueOf(num(line, "gid")));
         JsonObject p = line.deepCopy();
         if (line.has("cart")) p.add("cart", line.get("cart"));
@@ -617,7 +618,7 @@ final class Shop {
     }
 
     /** A line as the app's OrderListBean reads it. */
-    private static JsonObject lineBean(BackendServer server, JsonObject line) {
+    static JsonObject lineBean(BackendServer server, JsonObject line) {
         JsonObject g = line.getAsJsonObject("goods");
         JsonObject o = new JsonObject();
         o.addProperty("gid", String.valueOf(num(g, "gid")));
@@ -655,7 +656,7 @@ final class Shop {
     }
 
     /** The user's (not deleted) order whose key (order_id or order_no) has that value. */
-    private static JsonObject order(JsonObject state, JsonObject user, String value, String key) {
+    static JsonObject order(JsonObject state, JsonObject user, String value, String key) {
         for (JsonElement e : arr(state, "shop_orders")) {
             JsonObject o = e.getAsJsonObject();
             if (str(o, key).equals(value) && num(o, "uid") == num(user, "uid") && !o.get("deleted").getAsBoolean()) {
@@ -698,12 +699,12 @@ final class Shop {
         }
     }
 
-    private static JsonObject payType(JsonObject shop, int id) {
+    static JsonObject payType(JsonObject shop, int id) {
         for (JsonElement e : arr(shop, "pay_types")) if (num(e.getAsJsonObject(), "pay_type_id") == id) return e.getAsJsonObject();
         throw new BackendServer.Refusal(400, "请选择支付方式");
     }
 
-    private static long nextId(JsonArray list, String key) {
+    static long nextId(JsonArray list, String key) {
         long id = 0;
         for (JsonElement e : list) id = Math.max(id, num(e.getAsJsonObject(), key));
         return id + 1;
