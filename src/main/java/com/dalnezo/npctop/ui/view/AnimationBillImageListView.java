@@ -128,15 +128,15 @@ public class AnimationBillImageListView extends RelativeLayout {
         float XStart = 0;//水平方向初始位置
         int XEnd = 0;//水平方向结束位置
 
-        // nextInt(bound) needs a positive bound, so the view must be at least 3 px wide by the
-        // first tick. start() waits one delayMillis, which gives layout time to run. Left and
-        // right drift are about equally likely.
+        // nextInt(bound) needs a positive bound: a view not laid out yet (its tab hidden before it
+        // was ever shown) drifts by nothing. Left and right drift are about equally likely.
+        int third = Math.max(1, getWidth() / 3);
         if (ran.nextInt() % 2 == 0) {//向右上
-            XStart = ran.nextInt(getWidth() / 3);//水平方向初始位置，组件宽度的0到1/3处
-            XEnd = ran.nextInt(getWidth() / 3);
+            XStart = ran.nextInt(third);//水平方向初始位置，组件宽度的0到1/3处
+            XEnd = ran.nextInt(third);
         } else {//向左上
-            XStart = -ran.nextInt(getWidth() / 3);//水平方向初始位置，组件宽度的0到1/3处
-            XEnd = -ran.nextInt(getWidth() / 3);
+            XStart = -ran.nextInt(third);//水平方向初始位置，组件宽度的0到1/3处
+            XEnd = -ran.nextInt(third);
         }
         ObjectAnimator animTranslationX = ObjectAnimator.ofFloat(image, "translationX", new float[]{XStart, XEnd});//设置水平方向偏离量
 

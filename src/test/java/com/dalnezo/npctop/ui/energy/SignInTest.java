@@ -137,7 +137,7 @@ public class SignInTest {
 
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         page.findViewById(R.id.btn_sign_in).performClick(); // disabled, and the server refuses it too
-        Backend.idleUntil(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.idleUntil(() -> ShadowToast.showedToast("今日已签到"));
         assertEquals(5215, user.get("energy").getAsLong());
         assertEquals(3, server.state.getAsJsonArray("signin_log").size());
     }

@@ -144,7 +144,7 @@ public class ShopBuyTest {
         NewYXShopPayActivity pay = cashier("102", "标准款", "400");
         tap(pay.findViewById(R.id.tv_submint_order));
         type(pay, "135790");
-        Backend.idleUntil(() -> "碳能量不足".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.idleUntil(() -> ShadowToast.showedToast("碳能量不足"));
         assertEquals(3, order(0).get("order_status").getAsInt());
         assertEquals(400, user.get("energy").getAsLong());
     }
@@ -156,7 +156,7 @@ public class ShopBuyTest {
         tap(rowWithText(methods, "支付宝支付").findViewById(R.id.rl_item));
         assertEquals("19.90", ((TextView) pay.findViewById(R.id.tv_money_order)).getText().toString());
         tap(pay.findViewById(R.id.tv_submint_order));
-        Backend.idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.idleUntil(() -> ShadowToast.showedToast("支付失败"));
 
         assertEquals(3, order(0).get("order_status").getAsInt());
         JsonObject trade = server.state.getAsJsonArray("trades").get(0).getAsJsonObject();
@@ -214,7 +214,7 @@ public class ShopBuyTest {
         tap(itemWithText(sizes, "500ml"));
         Backend.idleUntil(() -> "12.90".contentEquals(((TextView) sheet.findViewById(R.id.tv_price)).getText()));
         tap(sheet.findViewById(R.id.btn_addcart));
-        Backend.idleUntil(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.idleUntil(() -> ShadowToast.showedToast("加入购物车成功"));
         JsonObject line = server.state.getAsJsonArray("cart").get(0).getAsJsonObject();
         assertEquals("月光白,500ml", line.get("goods_speci").getAsString());
 

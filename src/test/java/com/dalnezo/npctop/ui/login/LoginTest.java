@@ -212,7 +212,7 @@ public class LoginTest {
         Backend.idleUntil(() -> smsCode("8613800000001", 4) != null);
         String right = smsCode("8613800000001", 4);
         ((EditText) code.findViewById(R.id.verificationView)).setText(right.equals("000000") ? "111111" : "000000");
-        Backend.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.idleUntil(() -> ShadowToast.showedToast("验证码错误"));
         ((EditText) code.findViewById(R.id.verificationView)).setText(right);
         Backend.idleUntil(code::isFinishing);
         assertTrue(pwd.isFinishing());

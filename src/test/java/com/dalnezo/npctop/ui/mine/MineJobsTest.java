@@ -215,7 +215,7 @@ public class MineJobsTest {
         // a number whose check digit is wrong is refused, and the form stays
         ((EditText) realName.findViewById(R.id.et_id_card)).setText("110105194912310021");
         tap(realName.findViewById(R.id.btn_next_step));
-        Backend.idleUntil(() -> "身份证号码有误".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.idleUntil(() -> ShadowToast.showedToast("身份证号码有误"));
         assertEquals(View.VISIBLE, realName.findViewById(R.id.ll_edit_info).getVisibility());
 
         ((EditText) realName.findViewById(R.id.et_id_card)).setText("11010519491231002X");

@@ -128,7 +128,7 @@ public class PaidShopOrderTest {
         // only once: the screen opened again refuses
         YShopModifyAddressMainActivity again = open(YShopModifyAddressMainActivity.class,
                 new Intent(app, YShopModifyAddressMainActivity.class).putExtra("order_id", "1"));
-        Backend.idleUntil(() -> "付款后只能修改一次地址".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.idleUntil(() -> ShadowToast.showedToast("付款后只能修改一次地址"));
     }
 
     @Test

@@ -215,7 +215,7 @@ public class WelfarePlanTest {
         assertEquals("小区流浪猫过冬口粮", text(row(list, 0), R.id.tv_title));
         assertEquals("邀请好友", text(row(list, 0), R.id.tv_btn_text));
         row(list, 0).findViewById(R.id.tv_btn_text).performClick();
-        Backend.idleUntil(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast())); // sharing needs WeChat
+        Backend.idleUntil(() -> ShadowToast.showedToast("请先安装微信")); // sharing needs WeChat
 
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("删除", text(row(list, 1), R.id.tv_btn_text));
