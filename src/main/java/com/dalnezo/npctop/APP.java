@@ -2,12 +2,17 @@ package com.dalnezo.npctop;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.dalnezo.npctop.netUtil.MyInterceptor;
+import com.dalnezo.npctop.util.PreferencesUtils;
 import com.lzy.okgo.OkGo;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.util.Locale;
 
 import okhttp3.OkHttpClient;
 
@@ -33,10 +38,28 @@ public class APP extends Application {
         super.onCreate();
         instance = this;
         mContext = getApplicationContext();
+        applyLanguage(this);
         OkGo.getInstance().init(this)
                 .setOkHttpClient(new OkHttpClient.Builder()
                         .addInterceptor(new MyInterceptor())
                         .build());
+    }
+
+    /**
+     * Applies the language chosen in SwitchLanguageActivity (saved as Locale.toString: "zh" or
+     * "zh_TW") to the resources of the application or of a screen being created.
+     */
+    public static void applyLanguage(Context context) {
+        String language = PreferencesUtils.getLanguage(context, "language");
+        if (language == null) {
+            return;
+        }
+        Locale locale = "zh_TW".equals(language) ? Locale.TAIWAN : Locale.CHINESE;
+        Locale.setDefault(locale);
+        Resources resources = context.getResources();
+        Configuration config = resources.getConfiguration();
+        config.locale = locale;
+        resources.updateConfiguration(config, resources.getDisplayMetrics());
     }
 
     public static APP getInstance() {

@@ -189,7 +189,7 @@ public class MineSettingJobsTest {
     }
 
     @Test
-    public void settingPagesShowTheAccountAndSwitchTheLanguage() {
+    public void settingPagesShowTheAccount() {
         HomeActivity mine = openMineTab();
         tap(gridItem(mine.getWindow().getDecorView(), "设置"));
         SettingActivity setting = follow(mine, SettingActivity.class);
@@ -198,13 +198,40 @@ public class MineSettingJobsTest {
         CountSafeActivity safe = follow(setting, CountSafeActivity.class);
         Backend.idleUntil(() -> "138****0001".equals(((TextView) safe.findViewById(R.id.tv_cellphone)).getText().toString()));
         assertEquals("未绑定", ((TextView) safe.findViewById(R.id.tv_wechat)).getText().toString());
+    }
 
-        tap(setting.findViewById(R.id.tv_switch_language));
-        SwitchLanguageActivity language = follow(setting, SwitchLanguageActivity.class);
+    @Test
+    public void theChosenLanguageShowsAtOnceAndAfterARestart() {
+        SwitchLanguageActivity language = openSwitchLanguage(openMineTab());
+        assertEquals("切换语言", ((TextView) language.findViewById(R.id.tv_title)).getText().toString());
         tap(language.findViewById(R.id.ll_traditional));
         assertEquals("zh_TW", PreferencesUtils.getLanguage(language, "language"));
-        assertEquals(java.util.Locale.TAIWAN, language.getResources().getConfiguration().locale);
-        assertEquals(HomeActivity.class.getName(), shadowOf(language).getNextStartedActivity().getComponent().getClassName());
+        HomeActivity home = follow(language, HomeActivity.class);
+        showMineTab(home);
+        Backend.idleUntil(() -> gridItem(home.getWindow().getDecorView(), "设置") != null);
+        language = openSwitchLanguage(home);
+        assertEquals("切換語言", ((TextView) language.findViewById(R.id.tv_title)).getText().toString());
+
+        // a restart: a new process starts in the system's language, then the application starts
+        RuntimeEnvironment.setQualifiers("zh-rCN");
+        java.util.Locale.setDefault(java.util.Locale.SIMPLIFIED_CHINESE);
+        RuntimeEnvironment.getApplication().onCreate();
+        language = openSwitchLanguage(openMineTab());
+        assertEquals("切換語言", ((TextView) language.findViewById(R.id.tv_title)).getText().toString());
+
+        tap(language.findViewById(R.id.ll_simplified));
+        HomeActivity back = follow(language, HomeActivity.class);
+        showMineTab(back);
+        Backend.idleUntil(() -> gridItem(back.getWindow().getDecorView(), "设置") != null);
+        assertEquals("切换语言", ((TextView) openSwitchLanguage(back).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** 设置 → 切换语言, from the mine tab. */
+    private static SwitchLanguageActivity openSwitchLanguage(HomeActivity mine) {
+        tap(gridItem(mine.getWindow().getDecorView(), "设置"));
+        SettingActivity setting = follow(mine, SettingActivity.class);
+        tap(setting.findViewById(R.id.tv_switch_language));
+        return follow(setting, SwitchLanguageActivity.class);
     }
 
     @Test
@@ -212,6 +239,7 @@ public class MineSettingJobsTest {
         HomeActivity mine = openMineTab();
         tap(gridItem(mine.getWindow().getDecorView(), "关于我们"));
         AboutMeActivity about = follow(mine, AboutMeActivity.class);
+        assertEquals("版本号 1.1.6", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
         // the page's address comes with the agreement list; a tap before it only says so in a toast
         Backend.idleUntil(() -> {
             tap(about.findViewById(R.id.tv_about));
