@@ -22,6 +22,7 @@ final class Endpoints {
         Accounts.register(server);
         Home.register(server);
         News.register(server);
+        Info.register(server);
         Energy.register(server);
         Shop.register(server);
         Welfare.register(server);

@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendServer): the information tab. The square (user posts,
  * state.newsring) and the news feed (articles, state.news), each grouped by news type, newest
  * first and paged. The seed keeps them short: at start, a type without entries gets
- * generate.per_type of them, put together from the seed's title pools and authors.
+ * generate.per_type of them, put together from the seed's title pools and authors (some of them
+ * videos).
  */
 package npctop.server;
 
@@ -34,7 +35,7 @@ final class News {
         // News page head (type 1): the news types, without the posting entry.
         server.route("opnewstypelist", r -> out(server, obj(state, "news_home")));
 
-        // {news_type_id, limit, page}: posts of the type (SquareListData).
+        // {news_type_id, limit, page}: posts of the type, or of every type for -1 (SquareListData).
         server.route("opnewsringlist", r -> {
             JsonArray all = new JsonArray();
             for (JsonObject post : newestFirst(arr(state, "newsring"), "news_type_id", r.str("news_type_id"), "newsring_id")) {
@@ -59,7 +60,7 @@ final class News {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : entries) {
             JsonObject o = e.getAsJsonObject();
-            if (str(o, typeKey).equals(type) && num(o, "status") != -1) list.add(o);
+            if ((type.equals("-1") || str(o, typeKey).equals(type)) && num(o, "status") != -1) list.add(o);
         }
         list.sort((a, b) -> {
             int byDate = str(b, "create_date").compareTo(str(a, "create_date"));
@@ -119,12 +120,12 @@ final class News {
                 p.addProperty("news_type_id", type);
                 p.addProperty("uid", authors.get((i + k) % authors.size()).getAsLong());
                 p.addProperty("newsring_title", postTitles.get((i + k * 7) % postTitles.size()).getAsString());
-                p.addProperty("newsring_type", 2);
+                p.addProperty("newsring_type", i % 6 == 1 ? 1 : 2); // the second newest of each type is a video
                 p.addProperty("newsring_cover_img", "/files/post_" + id + ".png");
                 JsonArray images = new JsonArray();
                 for (int n = 0; n <= i % 3; n++) images.add("/files/post_" + id + (n == 0 ? "" : "_" + n) + ".png");
                 p.add("images", images);
-                p.addProperty("video_url", "");
+                p.addProperty("video_url", i % 6 == 1 ? "/files/post_" + id + ".mp4" : "");
                 p.addProperty("tag_img", "");
                 p.addProperty("like_num", (i * 37 + k * 11) % 200);
                 p.addProperty("comment_num", 0);
@@ -141,7 +142,7 @@ final class News {
             if (countOf(articles, "news_type", type) > 0) continue;
             for (int i = 0; i < perType; i++) {
                 long id = maxId(articles, "news_id") + 1;
-                int contentType = 1 + (i + k) % 4;
+                int contentType = i % 6 == 5 ? 5 : 1 + (i + k) % 4; // 5: a video
                 JsonObject a = new JsonObject();
                 a.addProperty("news_id", id);
                 a.addProperty("news_type", type);
@@ -153,6 +154,7 @@ final class News {
                 int coverCount = contentType == 1 ? 0 : contentType == 3 ? 3 : 1;
                 for (int n = 0; n < coverCount; n++) covers.add("/files/news_" + id + (n == 0 ? "" : "_" + n) + ".png");
                 a.add("news_cover_imgs", covers);
+                a.addProperty("news_video_url", contentType == 5 ? "/files/news_" + id + ".mp4" : "");
                 a.addProperty("tag_img", i == 0 ? "/files/tag_top.png" : "");
                 a.addProperty("list_tag_img", "");
                 a.addProperty("status", 1);

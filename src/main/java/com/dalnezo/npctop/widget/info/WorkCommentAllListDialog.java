@@ -295,7 +295,7 @@ public class WorkCommentAllListDialog extends Dialog {
      */
     void commentPlayDialog(String content) {
         // Copies the plain comment text with a null label.
-        new WorkCommnetPlayDialog(mContext).addItem(R.mipmap.ic_comment_copy, "复制该评论内容", R.color.black, new View.OnClickListener() {
+        new WorkCommnetPlayDialog(mContext).addItem(R.mipmap.ic_comment_copy, "复制该评论内容", mContext.getResources().getColor(R.color.black), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //获取剪贴板管理器：
@@ -306,8 +306,8 @@ public class WorkCommentAllListDialog extends Dialog {
                 cm.setPrimaryClip(mClipData);
                 ToastShowUtils.showShortToast("已经复制");
             }
-        }).addItem(R.mipmap.ic_comment_del, "删除", R.color.black, null)
-                .addItem(R.mipmap.ic_comment_report, "举报", R.color.color_ef5f66, null)
+        }).addItem(R.mipmap.ic_comment_del, "删除", mContext.getResources().getColor(R.color.black), null)
+                .addItem(R.mipmap.ic_comment_report, "举报", mContext.getResources().getColor(R.color.color_ef5f66), null)
                 .show();
     }
 
