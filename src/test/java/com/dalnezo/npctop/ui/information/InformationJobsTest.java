@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalnezo.npctop.R;
 import com.dalnezo.npctop.mvp.model.callbackbean.LoginBean;
@@ -179,15 +180,15 @@ public class InformationJobsTest {
         return null;
     }
 
-    /** Pulls a list's refresh layout down from its top, as a finger does. */
-    private void pullDown(View refresh) {
-        float pull = 3 * 64 * app.getResources().getDisplayMetrics().density;
-        float x = refresh.getWidth() / 2f;
+    /** Pulls a list's refresh layout down from its top (+1) or up from its bottom (-1), as a finger does. */
+    private void pull(View refresh, int direction) {
+        float pull = direction * 3 * 64 * app.getResources().getDisplayMetrics().density;
+        float x = refresh.getWidth() / 2f, y = direction > 0 ? 1 : refresh.getHeight() - 1;
         long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 1, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, 41, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, 1 + pull, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, 1 + pull, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + direction * 40, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + pull, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y + pull, 0));
     }
 
     @Test
@@ -205,6 +206,10 @@ public class InformationJobsTest {
         assertTrue(texts(news.getView().findViewById(R.id.tablayout)).containsAll(List.of("要闻", "政策", "社会", "文化")));
         assertEquals(20, policy.getAdapter().getItemCount()); // 26 in state, pages of 20
         assertEquals("家电以旧换新活动启动", text(row(policy, 0), R.id.title)); // the newest 政策
+        policy.scrollToPosition(19); // at the end, pulled up: the next page
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        pull(find(news, FollowFragment.class, 2).getView().findViewById(R.id.refresh), -1);
+        Backend.idleUntil(() -> policy.getAdapter().getItemCount() == 26);
         assertEquals("废旧手机回收有新渠道", text(row(culture, 0), R.id.title));
         // 广场: its own types, each its posts
         tabs.getTabAt(1).view.performClick();
@@ -277,7 +282,7 @@ public class InformationJobsTest {
         fresh.addProperty("newsring_title", "刚刚发的帖子");
         fresh.addProperty("create_date", "2099-01-01 00:00:00");
         server.state.getAsJsonArray("newsring").add(fresh);
-        pullDown(find(square, SquareFragment.class, 12).getView().findViewById(R.id.refresh));
+        pull(find(square, SquareFragment.class, 12).getView().findViewById(R.id.refresh), 1);
         Backend.idleUntil(() -> recommended.getAdapter().getItemCount() == 27 && row(recommended, 1) != null
                 && "刚刚发的帖子".equals(text(row(recommended, 0), R.id.tv_newsring_title)));
 
@@ -289,6 +294,7 @@ public class InformationJobsTest {
         assertEquals("骑行去看海", text(page, R.id.tv_newsring_title));
         assertEquals("海港骑行", text(page, R.id.tv_nick_name));
         assertEquals(View.VISIBLE, page.findViewById(R.id.banner).getVisibility());
+        assertEquals(1, ((ViewPager) ((ViewGroup) page.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount()); // its image
         assertEquals(View.GONE, page.findViewById(R.id.video_player).getVisibility());
         // newest first; the older one's thread shows its first reply and offers the other two
         assertEquals("照片拍得真好看", text(row(comments, 0), R.id.tv_comment_content));
@@ -343,7 +349,13 @@ public class InformationJobsTest {
 
     @Test
     public void aVideoPostPlaysFullScreen() {
-        WorkDetailActivity post = open(WorkDetailActivity.class, new Intent(app, WorkDetailActivity.class).putExtra("newsring_id", 28));
+        HomeLoopFragment tab = informationTab();
+        ((TabLayout) tab.getView().findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        RealTimeInfoFragment square = page(tab, 0);
+        RecyclerView recommended = list(square, SquareFragment.class, 12);
+        Backend.idleUntil(() -> row(recommended, 1) != null);
+        row(recommended, 1).findViewById(R.id.ll_item).performClick(); // 二手书交换市集, a video
+        WorkDetailActivity post = next(square.getActivity(), WorkDetailActivity.class);
         View page = post.getWindow().getDecorView();
         Backend.idleUntil(() -> "二手书交换市集".equals(text(page, R.id.tv_newsring_title)));
         StandardGSYVideoPlayer player = page.findViewById(R.id.video_player);
@@ -352,7 +364,7 @@ public class InformationJobsTest {
         player.getFullscreenButton().performClick();
         VidelFullActivity full = next(post, VidelFullActivity.class);
         assertEquals(server.baseUrl() + "/files/post_28.mp4", full.getIntent().getStringExtra("video_url"));
-        full.onBackPressed();
+        ((StandardGSYVideoPlayer) full.findViewById(R.id.video_player)).getBackButton().performClick(); // the screen's back
         assertTrue(full.isFinishing());
     }
 
