@@ -191,13 +191,15 @@ final class Info {
             String video = path(server, r.str("newsring_video_url"));
             boolean isVideo = r.integer("newsring_type", 2) == 1;
             if (title.isEmpty()) throw new BackendServer.Refusal(400, "说点什么吧 ～");
-            if (images.size() == 0 || isVideo && video.isEmpty()) throw new BackendServer.Refusal(400, isVideo ? "请选择视频" : "请选择图片");
+            if (isVideo ? video.isEmpty() : images.size() == 0) throw new BackendServer.Refusal(400, isVideo ? "请选择视频" : "请选择图片");
             if (r.body.has("newsring_topic_id") && byId(arr(info, "topics"), "newsring_topic_id", r.integer("newsring_topic_id", 0)) == null) {
                 throw new BackendServer.Refusal(400, "话题不存在");
             }
             JsonArray posts = arr(state, "newsring");
+            long id = maxId(posts, "newsring_id") + 1;
+            if (images.size() == 0) images.add("/files/post_" + id + ".png"); // a video without a frame: a placeholder cover
             JsonObject p = new JsonObject();
-            p.addProperty("newsring_id", maxId(posts, "newsring_id") + 1);
+            p.addProperty("newsring_id", id);
             p.addProperty("news_type_id", num(arr(obj(state, "square"), "area_news_type").get(0).getAsJsonObject(), "news_type_id"));
             p.addProperty("uid", num(user, "uid"));
             p.addProperty("newsring_title", title);
