@@ -286,7 +286,7 @@ public class InformationJobsTest {
         Backend.idleUntil(() -> recommended.getAdapter().getItemCount() == 27 && row(recommended, 1) != null
                 && "刚刚发的帖子".equals(text(row(recommended, 0), R.id.tv_newsring_title)));
 
-        row(recommended, 1).findViewById(R.id.ll_item).performClick(); // 骑行去看海, with images
+        row(recommended, 1).findViewById(R.id.ll_item).performClick(); // 骑行去看海, a picture post
         WorkDetailActivity post = next(square.getActivity(), WorkDetailActivity.class);
         View page = post.getWindow().getDecorView();
         RecyclerView comments = page.findViewById(R.id.recy_comment);
