@@ -9,7 +9,7 @@
  * to, rewarded, date}), state.explore_rewards ({id, uid, steps_log_id, level_id, type, ...}) and
  * state.trips ({id, uid, place, energy, start, end, obtained}). A trip is done once its end has
  * passed. Energy won is added through the energy log under the titles of
- * xiaonengren.energy_titles; combining energy sums those.
+ * xiaonengren.energy_titles and kept in the round, reward or trip; combining energy sums those.
  */
 package npctop.server;
 
@@ -88,7 +88,7 @@ final class Explore {
                     + "碳能量<br/>今日还可答" + left + "轮");
             o.addProperty("btn", left > 0 ? "开始答题" : "明天再来");
             o.addProperty("rule", str(quiz, "rule"));
-            o.addProperty("energy_carbon", "已获得" + won(state, user, str(titles, "quiz")) + "碳能量");
+            o.addProperty("energy_carbon", "已获得" + won(state, user, "quiz_rounds") + "碳能量");
             return o;
         });
 
@@ -448,7 +448,7 @@ final class Explore {
             JsonObject complete = obj(conf, "complete");
             Map<String, String> parts = parts(state, journey, user);
             long sum = 0;
-            for (Map.Entry<String, JsonElement> t : titles.entrySet()) sum += won(state, user, t.getValue().getAsString());
+            for (String records : new String[]{"quiz_rounds", "explore_rewards", "trips"}) sum += won(state, user, records);
             JsonObject o = new JsonObject();
             for (String key : new String[]{"bg_image", "title_icon", "carbon_energy_image", "complete_tree", "btn_icon"}) {
                 o.addProperty(key, url(server, str(complete, key)));
@@ -538,12 +538,12 @@ final class Explore {
         return new JsonObject();
     }
 
-    /** Energy the user won under one title of the energy log. */
-    private static long won(JsonObject state, JsonObject user, String title) {
+    /** Energy the user won in the area's records (a name of state: quiz_rounds, explore_rewards, trips). */
+    private static long won(JsonObject state, JsonObject user, String records) {
         long sum = 0;
-        for (JsonElement e : arr(state, "energy_log")) {
-            JsonObject log = e.getAsJsonObject();
-            if (num(log, "uid") == num(user, "uid") && title.equals(str(log, "title"))) sum += num(log, "amount");
+        for (JsonElement e : arr(state, records)) {
+            JsonObject o = e.getAsJsonObject();
+            if (num(o, "uid") == num(user, "uid") && !(o.has("obtained") && str(o, "obtained").isEmpty())) sum += num(o, "energy");
         }
         return sum;
     }

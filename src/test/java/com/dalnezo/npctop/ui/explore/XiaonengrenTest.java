@@ -40,6 +40,7 @@ import npctop.server.BackendServer;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -203,5 +204,206 @@ public class XiaonengrenTest {
         assertTrue(quiz.isFinishing());
         AnswerindexActivity again = next(quiz, AnswerindexActivity.class);
         Backend.idleUntil(() -> text(again.getWindow().getDecorView(), R.id.tv_notice).contains("今日还可答2轮"));
+    }
+
+    @Test
+    public void aTripIsStartedAndItsEnergyCollectedOnceItIsDone() {
+        JourneyIndexActivity hub = hub();
+        JourneyTravelIndexActivity journey = menu(hub, 1, JourneyTravelIndexActivity.class);
+        View page = journey.getWindow().getDecorView();
+        Backend.idleUntil(() -> text(page, R.id.tv_travel_text).startsWith("小能人在家休息"));
+        page.findViewById(R.id.iv_btn).performClick();
+        Backend.idleUntil(() -> text(page, R.id.tv_travel_text).startsWith("小能人正在"));
+        JsonObject trip = last(server.state.getAsJsonArray("trips"));
+        assertEquals(1001, trip.get("uid").getAsInt());
+        assertTrue(text(page, R.id.tv_travel_text).startsWith("小能人正在" + trip.get("place").getAsString() + "旅行"));
+        assertEquals(View.GONE, page.findViewById(R.id.iv_image).getVisibility());
+        // under way: the button does nothing
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        Dialog before = ShadowDialog.getLatestDialog();
+        page.findViewById(R.id.iv_btn).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertSame(before, ShadowDialog.getLatestDialog());
+        assertEquals(5200, user.get("energy").getAsLong());
+
+        trip.addProperty("end", "2024-01-01 00:00:00"); // the trip is done
+        JourneyTravelIndexActivity back = menu(hub, 1, JourneyTravelIndexActivity.class);
+        View done = back.getWindow().getDecorView();
+        long energy = trip.get("energy").getAsLong();
+        Backend.idleUntil(() -> text(done, R.id.tv_travel_text).equals("小能人从" + trip.get("place").getAsString() + "旅行归来，带回" + energy + "碳能量"));
+        done.findViewById(R.id.iv_btn).performClick();
+        View obtained = dialog(R.id.tv_carbon_energy);
+        assertEquals("+" + energy + "碳能量", text(obtained, R.id.tv_carbon_energy));
+        assertEquals("小能人从" + trip.get("place").getAsString() + "旅行归来", text(obtained, R.id.tv_title_text));
+        assertEquals(5200 + energy, user.get("energy").getAsLong());
+        assertEquals("小能人旅行", last(server.state.getAsJsonArray("energy_log")).get("title").getAsString());
+        assertTrue(!trip.get("obtained").getAsString().isEmpty());
+    }
+
+    /** The text of the step hint, the toast shown last. */
+    private static String hint() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? "" : text(toast.getView(), R.id.tv_text);
+    }
+
+    /** Runs the animations for the given time, frame by frame (an animation starts on its first frame). */
+    private static void frames(long ms) {
+        for (long t = 0; t < ms; t += 16) shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
+    /** A move: once the wheel turns (3 s), the hint tells the steps, and the piece walks them (2.1 s a step). */
+    private static void walk(View board, int steps) {
+        View wheel = board.findViewById(R.id.iv_explore_circular123);
+        float before = wheel.getRotation();
+        Backend.idleUntil(() -> wheel.getRotation() != before);
+        frames(3100);
+        assertEquals("本次前进" + steps + "格", hint());
+        frames(2100L * steps);
+    }
+
+    /** Uses the dice from the board's props to move the given steps (1 to 3). */
+    private void dice(View board, int steps) {
+        RecyclerView props = board.findViewById(R.id.recy_area_prop);
+        Backend.idleUntil(() -> row(props, 0) != null);
+        row(props, 0).findViewById(R.id.rl_item).performClick();
+        View usage = dialog(R.id.recy);
+        assertEquals("遥控骰子", text(usage, R.id.tv_title));
+        RecyclerView options = usage.findViewById(R.id.recy);
+        Backend.idleUntil(() -> row(options, 2) != null);
+        row(options, steps - 1).findViewById(R.id.tv_text).performClick();
+        usage.findViewById(R.id.tv_btn).performClick();
+    }
+
+    /** The question level's dialog: taps the option of the given key, and answers its rows once shown. */
+    private static RecyclerView answer(String key, String right) {
+        View question = dialog(R.id.recy_option);
+        RecyclerView options = question.findViewById(R.id.recy_option);
+        Backend.idleUntil(() -> row(options, 2) != null);
+        row(options, optionIndex(key)).findViewById(R.id.rl_item).performClick();
+        Backend.idleUntil(() -> row(options, optionIndex(right)) != null
+                && row(options, optionIndex(right)).findViewById(R.id.iv_icon).getVisibility() == View.VISIBLE);
+        return options;
+    }
+
+    @Test
+    public void theWheelMovesThePieceToALevelRewardAndADiceReachesARightlyAnsweredQuestion() {
+        ExploreIndexActivity board = menu(hub(), 2, ExploreIndexActivity.class);
+        View page = board.getWindow().getDecorView();
+        RecyclerView props = page.findViewById(R.id.recy_area_prop);
+        Backend.idleUntil(() -> row(props, 1) != null);
+        assertEquals("遥控骰子", text(row(props, 0), R.id.tv_text));
+        assertEquals("1", text(row(props, 0), R.id.tv_num));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100)); // the map laid out, the piece on the start
+        page.findViewById(R.id.rl_start_play).performClick();
+        JsonArray moves = server.state.getAsJsonArray("explore_steps");
+        Backend.idleUntil(() -> moves.size() == 1);
+        int drawn = moves.get(0).getAsJsonObject().get("reality_steps").getAsInt(); // 1 to 3: each an energy level
+        walk(page, drawn);
+        long won = server.state.getAsJsonObject("xiaonengren").getAsJsonObject("board").getAsJsonArray("levels")
+                .get(drawn - 1).getAsJsonObject().get("energy").getAsLong();
+        View reward = dialog(R.id.tv_image_desc);
+        assertEquals("恭喜获得", text(reward, R.id.tv_title));
+        assertEquals("+" + won + "碳能量", text(reward, R.id.tv_image_desc));
+        assertEquals(5200 + won, user.get("energy").getAsLong());
+        reward.findViewById(R.id.tv_btn).performClick();
+
+        // the dice to level 4, a question
+        dice(page, 4 - drawn);
+        walk(page, 4 - drawn);
+        JsonObject question = last(server.state.getAsJsonArray("explore_rewards"));
+        String right = question.get("answer").getAsString();
+        RecyclerView options = answer(right, right);
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i == optionIndex(right) ? R.drawable.bg_gradient_round_22dp_blue : R.drawable.bg_grey_round_22dp_f2f2f2,
+                    background(row(options, i)));
+        }
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
+        View result = dialog(R.id.tv_image_desc);
+        assertEquals("回答正确", text(result, R.id.tv_title));
+        assertEquals("+30碳能量", text(result, R.id.tv_image_desc));
+        assertEquals(5230 + won, user.get("energy").getAsLong());
+        assertEquals(4, server.state.getAsJsonArray("explore_players").get(0).getAsJsonObject().get("total_steps").getAsInt());
+        Backend.idleUntil(() -> "0".equals(text(row(props, 0), R.id.tv_num))); // the page refreshed: the dice used
+    }
+
+    @Test
+    public void aWrongAnswerShowsAsWrongAndFreeDrawsAndPropsRunOut() {
+        JsonObject player = server.state.getAsJsonArray("explore_players").get(0).getAsJsonObject();
+        player.addProperty("total_steps", 3); // level 4, a question, is next
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        for (int i = 1; i <= 3; i++) { // the day's three free turns, taken
+            JsonObject move = new JsonObject();
+            move.addProperty("id", i);
+            move.addProperty("uid", 1001);
+            move.addProperty("prop_id", "");
+            move.addProperty("date", today);
+            move.addProperty("rewarded", true);
+            server.state.getAsJsonArray("explore_steps").add(move);
+        }
+        ExploreIndexActivity board = open(ExploreIndexActivity.class, new Intent(app, ExploreIndexActivity.class));
+        View page = board.getWindow().getDecorView();
+        RecyclerView props = page.findViewById(R.id.recy_area_prop);
+        Backend.idleUntil(() -> row(props, 1) != null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100));
+        page.findViewById(R.id.rl_start_play).performClick();
+        Backend.idleUntil(() -> "今日转盘次数已用完，试试道具吧".equals(hint()));
+        row(props, 1).findViewById(R.id.rl_item).performClick(); // 双倍卡, none held
+        Backend.idleUntil(() -> ShadowToast.showedToast("您还没有双倍卡"));
+
+        dice(page, 1);
+        walk(page, 1);
+        JsonObject question = last(server.state.getAsJsonArray("explore_rewards"));
+        String right = question.get("answer").getAsString();
+        String wrong = String.valueOf((char) ('A' + (optionIndex(right) + 1) % 3));
+        RecyclerView options = answer(wrong, right);
+        assertEquals(R.drawable.bg_gradient_round_22dp_blue, background(row(options, optionIndex(right))));
+        assertEquals(R.drawable.bg_gradient_round_22dp_red, background(row(options, optionIndex(wrong))));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
+        View result = dialog(R.id.tv_text);
+        assertEquals("回答错误", text(result, R.id.tv_title));
+        assertTrue(text(result, R.id.tv_text).startsWith("正确答案是 " + right + "."));
+        assertEquals(5200, user.get("energy").getAsLong());
+        assertEquals(wrong, question.get("chosen").getAsString());
+    }
+
+    @Test
+    public void theBoardIconsOpenCombiningEnergyAndTheTravelLog() {
+        JsonObject away = new JsonObject(); // a trip under way, besides the seed's collected one (呼伦贝尔草原, 30)
+        away.addProperty("id", 2);
+        away.addProperty("uid", 1001);
+        away.addProperty("place", "舟山渔场");
+        away.addProperty("energy", 25);
+        away.addProperty("start", "2099-01-01 08:00:00");
+        away.addProperty("end", "2099-01-01 12:00:00");
+        away.addProperty("obtained", "");
+        server.state.getAsJsonArray("trips").add(away);
+        ExploreIndexActivity board = menu(hub(), 2, ExploreIndexActivity.class);
+        RecyclerView icons = board.findViewById(R.id.recy_icon);
+        Backend.idleUntil(() -> row(icons, 1) != null);
+        assertEquals("recharge", text(row(icons, 0), R.id.tv_remark));
+        row(icons, 0).findViewById(R.id.rl_item).performClick();
+        JourneyCompleteIndexActivity complete = next(board, JourneyCompleteIndexActivity.class);
+        View page = complete.getWindow().getDecorView();
+        Backend.idleUntil(() -> "已合成30碳能量".equals(text(page, R.id.tv_carbon_energy)));
+        assertEquals("已收集1/5块能量碎片", text(page, R.id.tv_title_remark));
+        ViewGroup parts = page.findViewById(R.id.constraint_layout);
+        assertEquals(2, parts.getChildCount()); // the centre and one part
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        page.findViewById(R.id.iv_btn_icon).performClick(); // the ball: the parts turn and gather in the centre
+        frames(3100);
+        assertEquals(359f, parts.getRotation(), 0.01f);
+        assertTrue(parts.getChildAt(1).getTranslationY() != 0);
+
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        row(icons, 1).findViewById(R.id.rl_item).performClick();
+        JourneyTravelLogActivity log = next(board, JourneyTravelLogActivity.class);
+        RecyclerView trips = log.findViewById(R.id.recy);
+        Backend.idleUntil(() -> row(trips, 1) != null);
+        assertEquals("共旅行2次，带回30碳能量", text(log.getWindow().getDecorView(), R.id.tv_sub_title));
+        assertEquals("前往舟山渔场旅行", text(row(trips, 0), R.id.tv_thing));
+        assertEquals("旅行中", text(row(trips, 0), R.id.tv_energy_carbon_text));
+        assertEquals("前往呼伦贝尔草原旅行", text(row(trips, 1), R.id.tv_thing));
+        assertEquals("2024-05-12 08:00", text(row(trips, 1), R.id.tv_time));
+        assertEquals("+30碳能量", text(row(trips, 1), R.id.tv_energy_carbon_text));
     }
 }
