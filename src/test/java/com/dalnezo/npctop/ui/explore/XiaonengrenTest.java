@@ -310,6 +310,7 @@ public class XiaonengrenTest {
         // the dice to level 4, a question
         dice(page, 4 - drawn);
         walk(page, 4 - drawn);
+        dialog(R.id.recy_option); // the level's question
         JsonObject question = last(server.state.getAsJsonArray("explore_rewards"));
         String right = question.get("answer").getAsString();
         RecyclerView options = answer(right, right);
@@ -352,6 +353,7 @@ public class XiaonengrenTest {
 
         dice(page, 1);
         walk(page, 1);
+        dialog(R.id.recy_option); // the level's question
         JsonObject question = last(server.state.getAsJsonArray("explore_rewards"));
         String right = question.get("answer").getAsString();
         String wrong = String.valueOf((char) ('A' + (optionIndex(right) + 1) % 3));
