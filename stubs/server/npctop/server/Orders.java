@@ -3,10 +3,11 @@
  * user's operations on it.
  *
  * The detail shows an order of state.lithium_orders (see Energy) with the status code the detail
- * screen acts on (state.recycling_detail.codes: the list status → order_status). Operations
+ * screen acts on (state.recycling_detail.codes: the list status → order_status); an estimate (status
+ * "0") shows as one to continue (its basket resubmitted with old_lithium_id) or delete. Operations
  * (state.recycling_detail.operations: operate_type → the statuses it applies to): is_express /
  * is_cancel cancel an order waiting for pickup (status "4"), is_hasten records a reminder on an
- * order being checked, is_delete removes a finished or cancelled order.
+ * order being checked, is_delete removes an estimate or a finished or cancelled order.
  *
  * A checked order (status "5", its result in checked_energy, checked_date) waits for the user:
  * agree completes it (status "3") and adds the checked energy; refuse opens the way back
@@ -45,9 +46,10 @@ final class Orders {
         JsonObject state = server.state;
         JsonObject detail = obj(state, "recycling_detail");
 
-        // {lithium_id, order_no}: the order, its status block, items, estimate and order number/time.
+        // {lithium_id, order_no}: the order (or an estimate not yet given an address), its status
+        // block, items, estimate and order number/time.
         server.route("opordercenterenergyinfo", r -> {
-            JsonObject o = placed(state, Accounts.member(r), r.str("lithium_id"), r.str("order_no"));
+            JsonObject o = Energy.order(state, Accounts.member(r), r.str("lithium_id"), r.str("order_no"));
             JsonObject item = Energy.listItem(server, o);
             JsonObject code = obj(obj(detail, "codes"), str(o, "status"));
             JsonObject page = new JsonObject();
@@ -77,7 +79,7 @@ final class Orders {
 
         // {lithium_id, order_no, operate_type}
         server.route("opordercenterenergyoperate", r -> {
-            JsonObject o = placed(state, Accounts.member(r), r.str("lithium_id"), r.str("order_no"));
+            JsonObject o = Energy.order(state, Accounts.member(r), r.str("lithium_id"), r.str("order_no"));
             String type = r.str("operate_type");
             JsonObject ops = obj(detail, "operations");
             if (!ops.has(type)) throw new BackendServer.Refusal(400, "不支持的操作");

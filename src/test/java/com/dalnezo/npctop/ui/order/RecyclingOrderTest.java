@@ -12,8 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnezo.npctop.R;
 import com.dalnezo.npctop.mvp.model.callbackbean.LoginBean;
 import com.dalnezo.npctop.support.Backend;
+import com.dalnezo.npctop.ui.energy.OrderCollectionSuccessActivity;
+import com.dalnezo.npctop.ui.energy.RecyclingForecastActivity;
+import com.dalnezo.npctop.ui.energy.RecyclingInfoSubmitListActivity;
+import com.dalnezo.npctop.ui.energy.SelectRecyclingClassActivity;
 import com.dalnezo.npctop.ui.mine.setting.YShopAddressActivity;
 import com.dalnezo.npctop.util.PreferencesUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -72,7 +77,7 @@ public class RecyclingOrderTest {
     private JsonObject order(String status) {
         JsonObject o = JsonParser.parseString("{\"lithium_id\": 5001, \"order_no\": \"HS202612165001\", \"uid\": 1001,"
                 + " \"create_date\": \"2026-12-16 09:00:00\", \"express_day\": \"2026-12-17\", \"express_range_time\": \"09:00-11:00\","
-                + " \"items\": [{\"uni_id\": 1, \"type_id\": 101, \"pid\": 1, \"name\": \"电动车锂电池\", \"parentName\": \"锂电池\","
+                + " \"items\": [{\"uni_id\": 1, \"type_id\": 11, \"pid\": 1, \"name\": \"电动车锂电池\", \"parentName\": \"锂电池\","
                 + " \"unit\": \"块\", \"energy_lithium_nums\": 2, \"energy_integral\": 800, \"energy_lithium_img\": \"/files/battery_photo.png\"}]}")
                 .getAsJsonObject();
         o.addProperty("status", status);
@@ -149,6 +154,70 @@ public class RecyclingOrderTest {
         Backend.idleUntil(detail::isFinishing);
         JsonArray left = server.state.getAsJsonArray("lithium_orders");
         assertEquals(0, left.size());
+    }
+
+    @Test
+    public void anEstimateIsContinuedToAPlacedOrderOrDeleted() {
+        JsonObject kept = order("0");
+        JsonObject dropped = order("0");
+        dropped.addProperty("lithium_id", 5002);
+        dropped.addProperty("order_no", "HS202612165002");
+        SelectRecyclingClassActivity select = open(SelectRecyclingClassActivity.class, new Intent(app, SelectRecyclingClassActivity.class));
+        View banner = select.findViewById(R.id.rl_incomplete_order);
+        Backend.idleUntil(() -> banner.getVisibility() == View.VISIBLE);
+        assertEquals("您有2个预估订单未提交", text(banner, R.id.tv_notice_text));
+        tap(banner);
+        RecallOrderRecordActivity estimates = next(select, RecallOrderRecordActivity.class);
+        RecyclerView list = estimates.findViewById(R.id.recy);
+        Backend.idleUntil(() -> row(list, 1) != null);
+
+        // the newest, deleted from its detail
+        tap(row(list, 0).findViewById(R.id.ll_lithium));
+        OrderDetailActivity detail = next(estimates, OrderDetailActivity.class);
+        View root = detail.getWindow().getDecorView();
+        Backend.idleUntil(() -> "待提交".equals(text(root, R.id.tv_status_desc)));
+        assertEquals("HS202612165002", text(root, R.id.tv_order_id));
+        assertEquals("删除订单", text(root, R.id.tv_button_left));
+        tap(detail.findViewById(R.id.tv_button_left));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue));
+        Backend.idleUntil(detail::isFinishing);
+        assertEquals(1, server.state.getAsJsonArray("lithium_orders").size());
+
+        // the other continued: its basket, resubmitted, becomes the order to place
+        tap(row(list, 1).findViewById(R.id.ll_lithium));
+        OrderDetailActivity other = next(estimates, OrderDetailActivity.class);
+        Backend.idleUntil(() -> "继续提交".equals(text(other.getWindow().getDecorView(), R.id.tv_button_right)));
+        tap(other.findViewById(R.id.tv_button_right));
+        RecyclingInfoSubmitListActivity basket = next(other, RecyclingInfoSubmitListActivity.class);
+        RecyclerView items = basket.findViewById(R.id.recy);
+        Backend.idleUntil(() -> row(items, 0) != null);
+        assertEquals("2", text(row(items, 0), R.id.ed_num));
+        tap(basket.findViewById(R.id.btn_submit));
+        RecyclingForecastActivity forecast = next(basket, RecyclingForecastActivity.class);
+        assertTrue(other.isFinishing());
+        assertEquals("-1", kept.get("status").getAsString());
+        JsonObject placing = server.state.getAsJsonArray("lithium_orders").get(1).getAsJsonObject();
+        assertEquals("0", placing.get("status").getAsString());
+        assertEquals(kept.get("items"), placing.get("items"));
+
+        Backend.idleUntil(() -> ((TabLayout) forecast.findViewById(R.id.tab_express_type)).getTabCount() > 0);
+        forecast.findViewById(R.id.ll_add_address_box).performClick();
+        shadowOf(forecast).getNextStartedActivity();
+        ShadowActivity.IntentForResult pickAddress = shadowOf(forecast).getNextStartedActivityForResult();
+        YShopAddressActivity addresses = open(YShopAddressActivity.class, pickAddress.intent);
+        RecyclerView addressList = addresses.findViewById(R.id.recyclerview);
+        Backend.idleUntil(() -> row(addressList, 0) != null);
+        tap(row(addressList, 0));
+        shadowOf(forecast).receiveResult(pickAddress.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        tap(forecast.findViewById(R.id.tv_add_take_time));
+        Dialog slots = ShadowDialog.getLatestDialog();
+        RecyclerView slotList = slots.findViewById(R.id.recy_right);
+        Backend.idleUntil(() -> row(slotList, 0) != null);
+        row(slotList, 0).findViewById(R.id.ll_text).performClick();
+        slots.findViewById(R.id.tv_submit).performClick();
+        forecast.findViewById(R.id.tv_submit).performClick();
+        next(forecast, OrderCollectionSuccessActivity.class);
+        assertEquals("1", placing.get("status").getAsString());
     }
 
     @Test
