@@ -16,6 +16,9 @@
  * is paid (payPostage, through the shop's pay endpoint with bgenre 5: energy pays at once, other
  * methods leave an unpaid trade). A checked order not answered within confirm_hours counts as agreed
  * by the app's countdown only; the server leaves it waiting.
+ *
+ * Shop orders (state.shop_orders, see Shop): a paid one's address change and refund request, and a
+ * shipped one's express.
  */
 package npctop.server;
 
@@ -176,6 +179,14 @@ final class Orders {
         });
         registerAddressChange(server);
         registerRefund(server);
+
+        // {order_no}: a shipped shop order's express, as kept on the order when it shipped
+        // (order.express: express_name, express_no, express_list of {ftime, status, context}, newest first).
+        server.route("opordermallexpressdelivery", r -> {
+            JsonObject order = Shop.order(state, Accounts.member(r), r.str("order_no"), "order_no");
+            if (!order.has("express")) throw new BackendServer.Refusal(400, "暂无物流信息");
+            return order.get("express").deepCopy();
+        });
     }
 
     /** A paid shop order's address: changed once, before it ships (state.shop_orders, see Shop). */

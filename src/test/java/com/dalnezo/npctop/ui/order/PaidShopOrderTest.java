@@ -36,7 +36,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A paid shop order before it ships: its address changed once, a refund asked for. */
+/** A paid shop order: before it ships, its address changed once, a refund asked for; once shipped, its express followed. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidShopOrderTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -156,5 +156,37 @@ public class PaidShopOrderTest {
         assertEquals("拍错/多拍", text(shown, R.id.tv_refund_reason));
         assertEquals("买了两份", text(shown, R.id.tv_refund_desc));
         assertEquals(2, order.getAsJsonObject("refund").get("refund_type_id").getAsInt());
+    }
+
+    @Test
+    public void shippedOrderShowsItsExpressFromTheListAndTheDetail() {
+        JsonObject order = paidOrder();
+        // the seller ships it and keeps its express
+        order.addProperty("order_status", 4);
+        order.addProperty("send_time", "2026-12-16 15:00:00");
+        order.add("express", JsonParser.parseString("{\"express_name\": \"顺丰速运\", \"express_no\": \"SF1234567890\", \"express_list\": ["
+                + "{\"ftime\": \"2026-12-17 08:00:00\", \"status\": \"运输中\", \"context\": \"快件已到达深圳转运中心\"},"
+                + "{\"ftime\": \"2026-12-16 15:00:00\", \"status\": \"已揽收\", \"context\": \"顺丰速运已收取快件\"}]}"));
+
+        MyAllOrdersActivity list = open(MyAllOrdersActivity.class, new Intent(app, MyAllOrdersActivity.class));
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        Backend.idleUntil(() -> row(rows, 0) != null);
+        assertEquals("查看物流", text(row(rows, 0), R.id.tv_bottom_1));
+        tap(row(rows, 0).findViewById(R.id.tv_bottom_1));
+        YShopLogisticsActivity express = next(list, YShopLogisticsActivity.class);
+        View root = express.getWindow().getDecorView();
+        RecyclerView trace = express.findViewById(R.id.recyclerview);
+        Backend.idleUntil(() -> row(trace, 1) != null);
+        assertEquals("顺丰速运", text(root, R.id.tv_express_name));
+        assertEquals("运单号：SF1234567890", text(root, R.id.tv_express_no));
+        assertEquals("快件已到达深圳转运中心", text(row(trace, 0), R.id.tv_context));
+        assertEquals("已揽收", text(row(trace, 1), R.id.tv_title));
+
+        YShopOrderDetailsActivity detail = open(YShopOrderDetailsActivity.class,
+                new Intent(app, YShopOrderDetailsActivity.class).putExtra("order_id", "1"));
+        Backend.idleUntil(() -> "查看物流".equals(text(detail.getWindow().getDecorView(), R.id.tv_colse_order)));
+        tap(detail.findViewById(R.id.tv_colse_order));
+        YShopLogisticsActivity again = next(detail, YShopLogisticsActivity.class);
+        Backend.idleUntil(() -> "顺丰速运".equals(text(again.getWindow().getDecorView(), R.id.tv_express_name)));
     }
 }
