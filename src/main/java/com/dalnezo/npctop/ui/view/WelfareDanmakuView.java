@@ -117,7 +117,7 @@ public class WelfareDanmakuView extends RelativeLayout {
                         && llMeasuredWidth - (Math.abs(Float.valueOf(animation.getAnimatedValue().toString()))) <= getScreeWidth()){
                     //走到一定距离，创建另一个
                     initAnim2(getScreeWidth());
-                }else if(llMeasuredWidth == (Math.abs(Float.valueOf(animation.getAnimatedValue().toString())))){
+                }else if(-llMeasuredWidth == Float.valueOf(animation.getAnimatedValue().toString())){
                     //走完全程，移除
                     ll_danmaku_box1.removeView(danmaku1);
                 }
@@ -151,7 +151,7 @@ public class WelfareDanmakuView extends RelativeLayout {
                         && llMeasuredWidth - (Math.abs(Float.valueOf(animation.getAnimatedValue().toString()))) <= getScreeWidth()){
                     //走到一定距离，创建另一个
                     initAnim1(getScreeWidth());
-                }else if(llMeasuredWidth == (Math.abs(Float.valueOf(animation.getAnimatedValue().toString())))){
+                }else if(-llMeasuredWidth == Float.valueOf(animation.getAnimatedValue().toString())){
                     //走完全程，移除
                     ll_danmaku_box1.removeView(danmaku2);
                 }

@@ -137,7 +137,9 @@ public class WelfareIndexActivity extends BaseNewActivity implements View.OnClic
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, including the first one, using whatever page value is current.
+        // Runs on every resume, including the first one, from page 1: a return shows the list
+        // once, current.
+        page = 1;
         getData();
     }
 

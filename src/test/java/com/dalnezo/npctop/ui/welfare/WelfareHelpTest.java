@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,15 +36,17 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import npctop.server.BackendServer;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helping a plan with energy from the welfare index, the records and the ranking it feeds. */
+/** Helping a plan with energy from the welfare index (its pages of plans, its barrage of helps), the records and the ranking it feeds. */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareHelpTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -222,6 +227,69 @@ public class WelfareHelpTest {
         }
         // state.welfare_helps: 1003 and 1005 twice (1003 first), 1004 and 1002 once
         assertEquals(List.of("NO.1 海港骑行 2次", "NO.2 小绿芽 2次", "NO.3 电池回收站长 1次", "NO.4 旧物新生 1次"), rows);
+    }
+
+    @Test
+    public void aReturnToTheIndexShowsItsPlansOnceWithTheirNewHelps() {
+        JsonArray plans = server.state.getAsJsonArray("welfare_plans");
+        for (int id = 4; id <= 12; id++) { // 12 plans: two pages
+            JsonObject p = plans.get(2).getAsJsonObject().deepCopy();
+            p.addProperty("id", id);
+            p.addProperty("create_date", "2024-03-" + (10 + id) + " 10:00:00");
+            plans.add(p);
+        }
+        WelfareIndexActivity index = index();
+        ActivityController<? extends Activity> indexController = opened.get(opened.size() - 1);
+        RecyclerView list = index.findViewById(R.id.recy);
+        Backend.idleUntil(() -> row(list, 0) != null && list.getAdapter().getItemCount() == 10);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); // the rows laid out
+        NestedScrollView scroll = index.findViewById(R.id.scrollView);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight()); // to the end
+        pullUp(index.findViewById(R.id.refresh));
+        Backend.idleUntil(() -> list.getAdapter().getItemCount() == 12);
+        scroll.scrollTo(0, 0);
+        Backend.idleUntil(() -> row(list, 1) != null);
+        assertEquals("3人已助力", text(row(list, 1), R.id.tv_user_num)); // 小区流浪猫过冬口粮
+
+        // someone helps it meanwhile; back from its detail, the index shows page 1 anew
+        JsonObject help = server.state.getAsJsonArray("welfare_helps").get(0).getAsJsonObject().deepCopy();
+        help.addProperty("welfare_id", 1);
+        server.state.getAsJsonArray("welfare_helps").add(help);
+        row(list, 1).findViewById(R.id.rl_item).performClick();
+        next(index, WelfareDetailActivity.class);
+        indexController.pause().resume();
+        Backend.idleUntil(() -> list.getAdapter().getItemCount() == 10 && row(list, 1) != null
+                && "4人已助力".equals(text(row(list, 1), R.id.tv_user_num)));
+    }
+
+    /** Pulls the index up past its end: the next page is asked for. */
+    private static void pullUp(View layout) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float from = layout.getHeight() * 0.9f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, from - i * from * 0.08f, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, from * 0.2f, 0));
+    }
+
+    @Test
+    public void theBarrageOfHelpsKeepsRunningOverTheIndex() {
+        WelfareIndexActivity index = index();
+        ViewGroup barrage = index.findViewById(R.id.ll_danmaku_view);
+        Backend.idleUntil(() -> barrage.getChildCount() == 2);
+        // the seed's rows, narrower than the screen, for 30 s of frames drawn at uneven times, as on a device
+        Random frames = new Random(1);
+        for (int ms = 0; ms < 30_000; ) {
+            int frame = 16 + frames.nextInt(35);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(frame));
+            ms += frame;
+        }
+        for (int i = 0; i < barrage.getChildCount(); i++) {
+            ViewGroup box = barrage.getChildAt(i).findViewById(R.id.ll_danmaku_box1);
+            assertTrue(box.getChildCount() >= 1 && box.getChildAt(0).getWidth() < barrage.getWidth());
+        }
     }
 
     /** Lets a request whose answer changes nothing on the screen come and go. */
