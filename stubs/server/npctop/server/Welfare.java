@@ -436,12 +436,15 @@ final class Welfare {
             return o;
         });
 
-        // {category}: the popular breeds of the category.
+        // {category}: the popular breeds of the category and those of the user's pets (the edit
+        // form preselects its pet's breed among them).
         server.route("getPetBreeds", r -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : arr(state, "pet_breeds")) {
                 JsonObject b = e.getAsJsonObject();
-                if (num(b, "category") == r.integer("category", 0) && b.has("hot") && b.get("hot").getAsBoolean()) list.add(breed(server, b));
+                boolean own = false;
+                for (JsonObject pet : r.user() == null ? List.<JsonObject>of() : petsOf(state, r.user())) own |= num(pet, "breeds_id") == num(b, "id");
+                if (num(b, "category") == r.integer("category", 0) && (own || b.has("hot") && b.get("hot").getAsBoolean())) list.add(breed(server, b));
             }
             return list;
         });

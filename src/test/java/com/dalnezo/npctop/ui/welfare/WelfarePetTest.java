@@ -211,14 +211,14 @@ public class WelfarePetTest {
 
     @Test
     public void aPetShownInTheCentreIsEditedInPlace() {
-        JsonObject cat = new JsonObject(); // the user's cat 咪咪, a 布偶猫
+        JsonObject cat = new JsonObject(); // the user's cat 咪咪, a 暹罗猫: found through the breed search, not a popular breed
         cat.addProperty("id", 2);
         cat.addProperty("uid", 1001);
         cat.addProperty("image", "/files/pet_2.png");
         cat.addProperty("name", "咪咪");
         cat.addProperty("gender", 2);
         cat.addProperty("category", 1);
-        cat.addProperty("breeds_id", 4);
+        cat.addProperty("breeds_id", 5);
         cat.addProperty("birthday", "2020-02-02");
         cat.addProperty("sterilization", 2);
         server.state.getAsJsonArray("pets").add(cat);
@@ -231,15 +231,18 @@ public class WelfarePetTest {
         WelfareAddPetActivity edit = next(me, WelfareAddPetActivity.class);
         View form = edit.getWindow().getDecorView();
         RecyclerView breeds = form.findViewById(R.id.recy_pet);
-        Backend.idleUntil(() -> row(breeds, 3) != null && "咪咪".equals(text(form, R.id.ed_name)));
+        Backend.idleUntil(() -> breeds.getAdapter() != null && breeds.getAdapter().getItemCount() == 5 && "咪咪".equals(text(form, R.id.ed_name)));
+        breeds.scrollToPosition(4);
+        Backend.idleUntil(() -> row(breeds, 4) != null);
         assertEquals("2020-02-02", text(form, R.id.tv_birthday));
-        assertEquals(View.VISIBLE, row(breeds, 3).findViewById(R.id.iv_select).getVisibility()); // 布偶猫
+        assertEquals("暹罗猫", text(row(breeds, 4), R.id.tv_text)); // after the popular ones
+        assertEquals(View.VISIBLE, row(breeds, 4).findViewById(R.id.iv_select).getVisibility());
         ((EditText) form.findViewById(R.id.ed_name)).setText("咪咪酱");
         form.findViewById(R.id.tv_btn_add).performClick();
         Backend.idleUntil(edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("咪咪酱", cat.get("name").getAsString());
-        assertEquals(4, cat.get("breeds_id").getAsInt());
+        assertEquals(5, cat.get("breeds_id").getAsInt());
         assertEquals(2, server.state.getAsJsonArray("pets").size());
     }
 
