@@ -439,12 +439,13 @@ final class Welfare {
         // {category}: the popular breeds of the category and those of the user's pets (the edit
         // form preselects its pet's breed among them).
         server.route("getPetBreeds", r -> {
+            Set<Long> own = new LinkedHashSet<>();
+            if (r.user() != null) for (JsonObject pet : petsOf(state, r.user())) own.add(num(pet, "breeds_id"));
             JsonArray list = new JsonArray();
             for (JsonElement e : arr(state, "pet_breeds")) {
                 JsonObject b = e.getAsJsonObject();
-                boolean own = false;
-                for (JsonObject pet : r.user() == null ? List.<JsonObject>of() : petsOf(state, r.user())) own |= num(pet, "breeds_id") == num(b, "id");
-                if (num(b, "category") == r.integer("category", 0) && (own || b.has("hot") && b.get("hot").getAsBoolean())) list.add(breed(server, b));
+                boolean shown = own.contains(num(b, "id")) || b.has("hot") && b.get("hot").getAsBoolean();
+                if (num(b, "category") == r.integer("category", 0) && shown) list.add(breed(server, b));
             }
             return list;
         });

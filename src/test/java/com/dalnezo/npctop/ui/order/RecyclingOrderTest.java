@@ -48,7 +48,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A placed recycling order, from the order centre to its detail and its status buttons. */
+/** A recycling order, placed or an estimate left unsubmitted, from its list to its detail and its status buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class RecyclingOrderTest {
     private final Context app = RuntimeEnvironment.getApplication();
