@@ -538,6 +538,9 @@ public class NewYXShopPayActivity extends BaseActivity implements PayPwdView.Inp
         adapter.notifyDataSetChanged();
         if (payValues != null && payValues.size() > 0) {
             tv_pay_text.setText(payValues.get(0).getPay_type_title());
+            if (myshopSubmitOrderBean != null) {
+                tv_money_order.setText(payValues.get(0).getPay_platform() != 3 ? myshopSubmitOrderBean.getToal_actual_pay() : myshopSubmitOrderBean.getTotal_use_integral());
+            }
         }
 
     }
