@@ -27,6 +27,7 @@ final class Endpoints {
         Welfare.register(server);
         Mine.register(server);
         Orders.register(server);
+        BlindBox.register(server);
     }
 
     /**

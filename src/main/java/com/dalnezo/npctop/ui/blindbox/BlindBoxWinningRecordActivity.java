@@ -52,7 +52,8 @@ public class BlindBoxWinningRecordActivity extends BaseNewActivity implements Vi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_to_take_goods:
-                startActivity(new Intent(mContext,BlindBoxSelectAdressActivity.class));
+                // hands the claim screen the first unclaimed prize of the tab shown ("" when none)
+                startActivity(new Intent(mContext,BlindBoxSelectAdressActivity.class).putExtra("luckbox_order_id", ((BlindBoxWinningRecordFragment) fragments.get(viewpager.getCurrentItem())).unclaimedOrderId()));
                 break;
             case R.id.title_left_back:
                 finish();

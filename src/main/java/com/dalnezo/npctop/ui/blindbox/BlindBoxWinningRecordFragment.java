@@ -131,6 +131,16 @@ public class BlindBoxWinningRecordFragment extends BaseFragment {
         }
     }
 
+    /** The order id of the first unclaimed prize (status 6) this tab shows, or "". */
+    String unclaimedOrderId() {
+        for (BoxOrderListBean bean : mList) {
+            if (bean.getStatus() == 6) {
+                return "" + bean.getLuckbox_order_id();
+            }
+        }
+        return "";
+    }
+
     private void cancelTimers() {
         for (BoxOrderListBean bean : mList) {
             if (bean.getCountDownTimer() != null) {
