@@ -99,9 +99,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mEmptyLayout = new FrameLayout(emptyView.getContext());
         }
         ViewGroup.LayoutParams lp = emptyView.getLayoutParams();
-        mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                lp != null ? lp.width : ViewGroup.LayoutParams.MATCH_PARENT,
-                lp != null ? lp.height : ViewGroup.LayoutParams.MATCH_PARENT));
+        int width = lp != null ? lp.width : ViewGroup.LayoutParams.MATCH_PARENT;
+        int height = lp != null ? lp.height : ViewGroup.LayoutParams.MATCH_PARENT;
+        if (mEmptyLayout.getLayoutParams() instanceof RecyclerView.LayoutParams) {
+            // set again while shown: the params keep the view holder the list knows the layout by
+            mEmptyLayout.getLayoutParams().width = width;
+            mEmptyLayout.getLayoutParams().height = height;
+        } else {
+            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(width, height));
+        }
         mEmptyLayout.removeAllViews();
         if (emptyView.getParent() instanceof ViewGroup) {
             ((ViewGroup) emptyView.getParent()).removeView(emptyView);

@@ -33,9 +33,10 @@ public class BoxOrderListBean {
     /**
      * This is not part of the order data and stays null until setCountDownTimer is called. The
      * bean never starts or cancels the timer. Whoever sets it must cancel it, or it keeps ticking
-     * after the row is dropped.
+     * after the row is dropped. Transient, so Gson leaves it out of parsing (it cannot reach into
+     * the timer's platform classes on a JVM).
      */
-    private CountDownTimer countDownTimer;
+    private transient CountDownTimer countDownTimer;
 
 
 
