@@ -169,7 +169,7 @@ public class BlindBoxTest {
     public void anUnopenedBoxOpensOnItsDrawnPrize() {
         BlindBoxWinningRecordActivity records = recordsFromTheMineTab();
         RecyclerView unopened = tab(records, 2);
-        Backend.idleUntil(() -> unopened.getChildCount() == 1);
+        Backend.idleUntil(() -> rows(unopened) == 1);
         JsonObject seeded = server.state.getAsJsonObject("blind_box").deepCopy();
         tap(row(unopened, 0).findViewById(R.id.ll_item));
         JsonObject order = order(4);
@@ -187,7 +187,7 @@ public class BlindBoxTest {
         assertEquals("恭喜获得" + title, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
         Backend.idleUntil(() -> rows(unopened) == 0);
         RecyclerView unclaimed = tab(records, 5);
-        Backend.idleUntil(() -> unclaimed.getChildCount() == 2);
+        Backend.idleUntil(() -> rows(unclaimed) == 2);
         assertEquals(title, text(row(unclaimed, 0), R.id.tv_name));
 
         // 立即拥有 takes the prize to its claim screen
@@ -234,7 +234,7 @@ public class BlindBoxTest {
     public void aPrizeIsClaimedToTheDefaultAddressAndTheRecordsMoveOn() {
         BlindBoxWinningRecordActivity records = recordsFromTheMineTab();
         RecyclerView unclaimed = tab(records, 5);
-        Backend.idleUntil(() -> unclaimed.getChildCount() == 1);
+        Backend.idleUntil(() -> rows(unclaimed) == 1);
         tap(row(unclaimed, 0).findViewById(R.id.ll_item));
         BlindBoxSelectAdressActivity claim = next(records, BlindBoxSelectAdressActivity.class);
         Backend.idleUntil(() -> "Type-C快充数据线".equals(text(claim, R.id.tv_goods_name)) && "林绿".equals(text(claim, R.id.tv_name)));
