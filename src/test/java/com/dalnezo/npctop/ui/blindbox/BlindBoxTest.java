@@ -99,6 +99,8 @@ public class BlindBoxTest {
         Intent rules = shadowOf(lobby).getNextStartedActivity();
         assertEquals(PrivacyActivity.class.getName(), rules.getComponent().getClassName());
         assertEquals(server.baseUrl() + "/pages/blind_box_rules.html", rules.getStringExtra("url"));
+        tap(lobby.findViewById(R.id.tv_winning_record));
+        assertEquals(BlindBoxWinningRecordActivity.class.getName(), shadowOf(lobby).getNextStartedActivity().getComponent().getClassName());
 
         tap(row(grid, 1).findViewById(R.id.ll_item));
         BlindBoxDetailActivity box = next(lobby, BlindBoxDetailActivity.class);
@@ -108,6 +110,8 @@ public class BlindBoxTest {
         assertEquals("共2款好物，总价值328.9CNY", text(box, R.id.tv_rate_info));
         assertEquals("80%", text(row(odds, 0), R.id.tv_level_rate));
         assertEquals("20%", text(row(odds, 1), R.id.tv_level_rate));
+        tap(box.findViewById(R.id.tv_winning_record));
+        assertEquals(BlindBoxWinningRecordActivity.class.getName(), shadowOf(box).getNextStartedActivity().getComponent().getClassName());
 
         tap(box.findViewById(R.id.tv_see_all));
         Dialog prizes = ShadowDialog.getLatestDialog();
@@ -418,5 +422,4 @@ public class BlindBoxTest {
         }
         return null;
     }
-
 }
