@@ -101,7 +101,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         ViewGroup.LayoutParams lp = emptyView.getLayoutParams();
         int width = lp != null ? lp.width : ViewGroup.LayoutParams.MATCH_PARENT;
         int height = lp != null ? lp.height : ViewGroup.LayoutParams.MATCH_PARENT;
-        if (mEmptyLayout.getLayoutParams() instanceof RecyclerView.LayoutParams) {
+        if (mEmptyLayout.getParent() != null && mEmptyLayout.getLayoutParams() instanceof RecyclerView.LayoutParams) {
             // set again while shown: the params keep the view holder the list knows the layout by
             mEmptyLayout.getLayoutParams().width = width;
             mEmptyLayout.getLayoutParams().height = height;
