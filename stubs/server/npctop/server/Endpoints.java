@@ -29,6 +29,7 @@ final class Endpoints {
         Mine.register(server);
         Orders.register(server);
         Explore.register(server);
+        BlindBox.register(server);
     }
 
     /**
