@@ -190,8 +190,10 @@ public class HomeActivityTest {
         Backend.idleUntil(() -> list.getAdapter().getItemCount() == 50);
 
         // scrolled to the end, the list is pulled up: the next page comes
-        list.scrollToPosition(49);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        Backend.idleUntil(() -> { // rows whose images come late may move the end
+            list.scrollToPosition(49);
+            return !list.canScrollVertically(1);
+        });
         View refresh = square.getView().findViewById(R.id.refresh);
         float pull = 3 * 64 * app.getResources().getDisplayMetrics().density;
         float x = refresh.getWidth() / 2f, y = refresh.getHeight() - 1;

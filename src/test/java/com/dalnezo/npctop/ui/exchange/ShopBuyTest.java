@@ -24,6 +24,7 @@ import com.dalnezo.npctop.ui.order.YShopPaySuccessActivity;
 import com.dalnezo.npctop.ui.order.YShopSureOrderActivity;
 import com.dalnezo.npctop.util.PreferencesUtils;
 import com.google.gson.JsonObject;
+import com.lzy.okgo.OkGo;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -42,6 +43,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import npctop.server.BackendServer;
+import okhttp3.Dispatcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -106,7 +108,7 @@ public class ShopBuyTest {
         Backend.idleUntil(() -> shadowOf(sure).peekNextStartedActivity() != null);
 
         NewYXShopPayActivity pay = next(sure, NewYXShopPayActivity.class);
-        Backend.idleUntil(() -> ((TextView) pay.findViewById(R.id.tv_money_order)).getText().toString().equals("1200"));
+        Backend.idleUntil(() -> answered() && ((TextView) pay.findViewById(R.id.tv_money_order)).getText().toString().equals("1200"));
         tap(pay.findViewById(R.id.tv_submint_order));
         type(pay, "135790");
         Backend.idleUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
@@ -170,7 +172,7 @@ public class ShopBuyTest {
     public void tradePasswordIsSetFromTheCashier() {
         ActivityController<NewYXShopPayActivity> cashier = Robolectric.buildActivity(NewYXShopPayActivity.class, cashierIntent("102", "标准款")).setup();
         NewYXShopPayActivity pay = cashier.get();
-        Backend.idleUntil(() -> ((TextView) pay.findViewById(R.id.tv_money_order)).getText().toString().equals("500"));
+        Backend.idleUntil(() -> answered() && ((TextView) pay.findViewById(R.id.tv_money_order)).getText().toString().equals("500"));
         tap(pay.findViewById(R.id.tv_submint_order));
         Backend.idleUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("str") != null);
         DialogFragment ask = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("str");
@@ -269,6 +271,12 @@ public class ShopBuyTest {
     private static void settle() {
         long until = System.currentTimeMillis() + 500;
         Backend.idleUntil(() -> System.currentTimeMillis() >= until);
+    }
+
+    /** Every request sent so far is answered: the cashier knows the pay methods, the order and the trade password. */
+    private static boolean answered() {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        return calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0;
     }
 
     private JsonObject order(int i) {

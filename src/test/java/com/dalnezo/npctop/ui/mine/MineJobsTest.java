@@ -141,7 +141,8 @@ public class MineJobsTest {
     }
 
     private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        TextView view = parent.findViewById(id);
+        return view == null ? null : view.getText().toString(); // null: a list's empty view while it reloads
     }
 
     private JsonObject seedUser() {
