@@ -38,9 +38,7 @@ final class Addresses {
         server.route("opaddressadd", r -> {
             JsonObject user = Accounts.member(r);
             JsonObject a = new JsonObject();
-            long id = 0;
-            for (JsonElement e : arr(state, "addresses")) id = Math.max(id, num(e.getAsJsonObject(), "id"));
-            a.addProperty("id", id + 1);
+            a.addProperty("id", Endpoints.nextId(arr(state, "addresses"), "id"));
             a.addProperty("uid", num(user, "uid"));
             fill(a, r);
             arr(state, "addresses").add(a);

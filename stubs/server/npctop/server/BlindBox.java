@@ -130,7 +130,7 @@ final class BlindBox {
             int n = Math.max(1, r.integer("luckbox_num", 1));
             if (num(box, "stock_num") < n) throw new BackendServer.Refusal(400, "盲盒已售罄");
             JsonArray orders = arr(state, "blind_box_orders");
-            long id = Shop.nextId(orders, "luckbox_order_id");
+            long id = Endpoints.nextId(orders, "luckbox_order_id");
             JsonObject order = new JsonObject();
             order.addProperty("luckbox_order_id", id);
             order.addProperty("uid", num(user, "uid"));

@@ -89,6 +89,13 @@ final class Endpoints {
         }
     }
 
+    /** The id after the highest of the rows' key (1 for none). */
+    static long nextId(JsonArray rows, String key) {
+        long max = 0;
+        for (JsonElement e : rows) max = Math.max(max, num(e.getAsJsonObject(), key));
+        return max + 1;
+    }
+
     static JsonObject userByUid(JsonObject state, long uid) {
         for (JsonElement u : arr(state, "users")) {
             if (num(u.getAsJsonObject(), "uid") == uid) return u.getAsJsonObject();

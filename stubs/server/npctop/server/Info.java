@@ -17,6 +17,7 @@ import java.util.List;
 
 import static npctop.server.BackendServer.str;
 import static npctop.server.Endpoints.arr;
+import static npctop.server.Endpoints.nextId;
 import static npctop.server.Endpoints.num;
 import static npctop.server.Endpoints.obj;
 import static npctop.server.Endpoints.out;
@@ -159,7 +160,7 @@ final class Info {
                 root = num(parent, "root_id") == 0 ? num(parent, "comment_id") : num(parent, "root_id");
             }
             JsonObject c = new JsonObject();
-            c.addProperty("comment_id", maxId(comments, "comment_id") + 1);
+            c.addProperty("comment_id", nextId(comments, "comment_id"));
             c.addProperty("newsring_id", num(post, "newsring_id"));
             c.addProperty("root_id", root);
             c.addProperty("uid", num(user, "uid"));
@@ -196,7 +197,7 @@ final class Info {
                 throw new BackendServer.Refusal(400, "话题不存在");
             }
             JsonArray posts = arr(state, "newsring");
-            long id = maxId(posts, "newsring_id") + 1;
+            long id = nextId(posts, "newsring_id");
             if (images.size() == 0) images.add("/files/post_" + id + ".png"); // a video without a frame: a placeholder cover
             JsonObject p = new JsonObject();
             p.addProperty("newsring_id", id);
@@ -289,11 +290,6 @@ final class Info {
         return null;
     }
 
-    private static long maxId(JsonArray entries, String key) {
-        long max = 0;
-        for (JsonElement e : entries) max = Math.max(max, num(e.getAsJsonObject(), key));
-        return max;
-    }
 
     /** An address on this server kept as its path ("/files/..."), as the seed keeps them. */
     private static String path(BackendServer server, String address) {

@@ -23,6 +23,7 @@ import java.util.List;
 
 import static npctop.server.BackendServer.str;
 import static npctop.server.Endpoints.arr;
+import static npctop.server.Endpoints.nextId;
 import static npctop.server.Endpoints.num;
 import static npctop.server.Endpoints.obj;
 import static npctop.server.Endpoints.out;
@@ -493,11 +494,5 @@ final class Mine {
             if (code.equalsIgnoreCase(str(e.getAsJsonObject(), "invitation_code"))) return e.getAsJsonObject();
         }
         return null;
-    }
-
-    static long nextId(JsonArray rows, String key) {
-        long max = 0;
-        for (JsonElement e : rows) max = Math.max(max, num(e.getAsJsonObject(), key));
-        return max + 1;
     }
 }

@@ -18,6 +18,7 @@ import java.util.List;
 
 import static npctop.server.BackendServer.str;
 import static npctop.server.Endpoints.arr;
+import static npctop.server.Endpoints.nextId;
 import static npctop.server.Endpoints.num;
 import static npctop.server.Endpoints.obj;
 import static npctop.server.Endpoints.out;
@@ -114,7 +115,7 @@ final class News {
             long type = num(squareTypes.get(k).getAsJsonObject(), "news_type_id");
             if (countOf(posts, "news_type_id", type) > 0) continue;
             for (int i = 0; i < perType; i++) {
-                long id = maxId(posts, "newsring_id") + 1;
+                long id = nextId(posts, "newsring_id");
                 JsonObject p = new JsonObject();
                 p.addProperty("newsring_id", id);
                 p.addProperty("news_type_id", type);
@@ -141,7 +142,7 @@ final class News {
             long type = num(newsTypes.get(k).getAsJsonObject(), "news_type_id");
             if (countOf(articles, "news_type", type) > 0) continue;
             for (int i = 0; i < perType; i++) {
-                long id = maxId(articles, "news_id") + 1;
+                long id = nextId(articles, "news_id");
                 int contentType = i % 6 == 5 ? 5 : 1 + (i + k) % 4; // 5: a video
                 JsonObject a = new JsonObject();
                 a.addProperty("news_id", id);
@@ -170,9 +171,4 @@ final class News {
         return n;
     }
 
-    private static long maxId(JsonArray entries, String key) {
-        long max = 0;
-        for (JsonElement e : entries) max = Math.max(max, num(e.getAsJsonObject(), key));
-        return max;
-    }
 }

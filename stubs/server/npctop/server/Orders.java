@@ -293,7 +293,7 @@ final class Orders {
         JsonObject postage = obj(o, "postage");
         if (postage.get("paid").getAsBoolean() || !CHECKED.equals(str(o, "status"))) throw new BackendServer.Refusal(400, "运费已支付");
         JsonObject trade = new JsonObject();
-        long id = Shop.nextId(arr(state, "trades"), "id");
+        long id = Endpoints.nextId(arr(state, "trades"), "id");
         trade.addProperty("trade_no", "T" + Endpoints.now().replaceAll("\\D", "") + id);
         trade.addProperty("id", id);
         trade.addProperty("uid", num(user, "uid"));

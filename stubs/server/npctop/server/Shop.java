@@ -31,6 +31,7 @@ import java.util.Set;
 
 import static npctop.server.BackendServer.str;
 import static npctop.server.Endpoints.arr;
+import static npctop.server.Endpoints.nextId;
 import static npctop.server.Endpoints.num;
 import static npctop.server.Endpoints.obj;
 import static npctop.server.Endpoints.out;
@@ -702,12 +703,6 @@ final class Shop {
     static JsonObject payType(JsonObject shop, int id) {
         for (JsonElement e : arr(shop, "pay_types")) if (num(e.getAsJsonObject(), "pay_type_id") == id) return e.getAsJsonObject();
         throw new BackendServer.Refusal(400, "请选择支付方式");
-    }
-
-    static long nextId(JsonArray list, String key) {
-        long id = 0;
-        for (JsonElement e : list) id = Math.max(id, num(e.getAsJsonObject(), key));
-        return id + 1;
     }
 
     private static String money(BigDecimal value) {

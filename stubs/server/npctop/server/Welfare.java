@@ -33,6 +33,7 @@ import java.util.TreeMap;
 
 import static npctop.server.BackendServer.str;
 import static npctop.server.Endpoints.arr;
+import static npctop.server.Endpoints.nextId;
 import static npctop.server.Endpoints.num;
 import static npctop.server.Endpoints.obj;
 import static npctop.server.Endpoints.out;
@@ -161,7 +162,7 @@ final class Welfare {
                 if (num(to, "parent_id") != 0) parent = num(to, "parent_id");
             }
             JsonObject c = new JsonObject();
-            c.addProperty("id", nextId(arr(state, "welfare_feedback")));
+            c.addProperty("id", nextId(arr(state, "welfare_feedback"), "id"));
             c.addProperty("welfare_id", num(p, "id"));
             c.addProperty("uid", num(user, "uid"));
             c.addProperty("parent_id", parent);
@@ -382,7 +383,7 @@ final class Welfare {
             }
             if (address == null) throw new BackendServer.Refusal(400, "请选择接收地址");
             JsonObject p = new JsonObject();
-            p.addProperty("id", nextId(arr(state, "welfare_plans")));
+            p.addProperty("id", nextId(arr(state, "welfare_plans"), "id"));
             p.addProperty("uid", num(user, "uid"));
             for (String key : new String[]{"pid", "task_id", "task_num", "pet_category", "pet_gender"}) p.addProperty(key, r.integer(key, 0));
             p.addProperty("cover_img", cover);
@@ -497,7 +498,7 @@ final class Welfare {
             boolean added = pet == null;
             if (added) {
                 pet = new JsonObject();
-                pet.addProperty("id", nextId(arr(state, "pets")));
+                pet.addProperty("id", nextId(arr(state, "pets"), "id"));
                 pet.addProperty("uid", num(user, "uid"));
                 arr(state, "pets").add(pet);
             }
@@ -912,11 +913,5 @@ final class Welfare {
     static JsonObject byId(JsonArray rows, long id) {
         for (JsonElement e : rows) if (num(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
         return null;
-    }
-
-    private static long nextId(JsonArray rows) {
-        long id = 0;
-        for (JsonElement e : rows) id = Math.max(id, num(e.getAsJsonObject(), "id"));
-        return id + 1;
     }
 }
