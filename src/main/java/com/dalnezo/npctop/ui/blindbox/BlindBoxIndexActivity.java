@@ -266,7 +266,9 @@ public class BlindBoxIndexActivity extends BaseNewActivity implements View.OnCli
             }
         });
 
-        //showTabs
+        //showTabs: a reload (after each purchase) replaces the tabs and their listener
+        tab_layout.clearOnTabSelectedListeners();
+        tab_layout.removeAllTabs();
         for (int i = 0; i < images.size(); i++) {
             TabLayout.Tab tab = tab_layout.newTab();
             tab.setCustomView(R.layout.blind_box_tab_item);

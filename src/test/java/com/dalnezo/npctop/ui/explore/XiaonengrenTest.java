@@ -285,6 +285,30 @@ public class XiaonengrenTest {
         return options;
     }
 
+    /** The piece rests inside the square that many steps up from the start (the road's last box). */
+    private static void onSquare(View page, int steps) {
+        ViewGroup road = page.findViewById(R.id.rl_road);
+        View square = road.getChildAt(road.getChildCount() - 1 - steps), piece = page.findViewById(R.id.iv_star);
+        String where = "piece at (" + piece.getX() + "," + piece.getY() + "), square at (" + square.getX() + "," + square.getY() + ")";
+        assertTrue(where, piece.getX() >= square.getX() && piece.getX() + piece.getWidth() <= square.getX() + square.getWidth());
+        assertTrue(where, piece.getY() >= square.getY() && piece.getY() + piece.getHeight() <= square.getY() + square.getHeight());
+    }
+
+    @Test
+    public void aDrawLeavesThePieceOnItsSquare() {
+        ExploreIndexActivity board = menu(hub(), 2, ExploreIndexActivity.class);
+        View page = board.getWindow().getDecorView();
+        ViewGroup road = page.findViewById(R.id.rl_road);
+        Backend.idleUntil(() -> road.getChildCount() > 0 && road.getChildAt(road.getChildCount() - 1).getHeight() > 0);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100)); // the piece put on the start
+        page.findViewById(R.id.rl_start_play).performClick();
+        JsonArray moves = server.state.getAsJsonArray("explore_steps");
+        Backend.idleUntil(() -> moves.size() == 1);
+        int drawn = moves.get(0).getAsJsonObject().get("reality_steps").getAsInt();
+        walk(page, drawn);
+        onSquare(page, drawn);
+    }
+
     @Test
     public void theWheelMovesThePieceToALevelRewardAndADiceReachesARightlyAnsweredQuestion() {
         ExploreIndexActivity board = menu(hub(), 2, ExploreIndexActivity.class);
@@ -310,6 +334,7 @@ public class XiaonengrenTest {
         // the dice to level 4, a question
         dice(page, 4 - drawn);
         walk(page, 4 - drawn);
+        onSquare(page, 4);
         dialog(R.id.recy_option); // the level's question
         JsonObject question = last(server.state.getAsJsonArray("explore_rewards"));
         String right = question.get("answer").getAsString();
