@@ -7,9 +7,10 @@
  * luckbox_goods_title, luckbox_goods_img_url, goods_original_price, recovery_price, stock_num}).
  * Orders are state.blind_box_orders ({luckbox_order_id, uid, luckbox_id, order_no, luckbox_num,
  * price, status, create_time, pay_time, open_time, luckbox_goods_id, level_rate_id, address,
- * claim_time}). Status: 0 waiting for payment (the pay sheet made it; no list shows it), 2 paid and
- * unopened, 6 opened and unclaimed (for blind_box.claim_hours after opening), 1 claimed to an
- * address, 4 expired unclaimed, 5 recycled. Paying spends the box's price from the user's energy
+ * claim_time, order_id (the shop order a claim makes, see Shop.prizeOrder)}). Status: 0 waiting
+ * for payment (the pay sheet made it; no list shows it), 2 paid and unopened, 6 opened and
+ * unclaimed (for blind_box.claim_hours after opening), 1 claimed to an address (with a shop order
+ * of type 3 for the prize, waiting for shipping), 4 expired unclaimed, 5 recycled. Paying spends the box's price from the user's energy
  * (after the app checked the trade password) and one of the box's stock; opening draws the prize:
  * a level by its odds among the levels with a prize in stock, then one of that level's prizes in
  * stock, whose stock it takes.
@@ -269,6 +270,7 @@ final class BlindBox {
             order.add("address", Addresses.bean(address));
             order.addProperty("status", CLAIMED);
             order.addProperty("claim_time", Endpoints.now());
+            order.addProperty("order_id", Shop.prizeOrder(state, user, address, prize(conf, order), num(order, "luckbox_num"), str(order, "price")));
             return new BackendServer.Reply("领取成功", null);
         });
     }
@@ -354,7 +356,7 @@ final class BlindBox {
         o.addProperty("luckbox_img_url", url(server, prize == null ? str(box, "luckbox_img_url") : str(prize, "luckbox_goods_img_url")));
         o.addProperty("level_rate_img", level == null ? "" : url(server, str(level, "level_rate_img")));
         o.addProperty("status_img_url", url(server, str(obj(conf, "status_imgs"), String.valueOf(num(order, "status")))));
-        o.addProperty("order_id", 0);
+        o.addProperty("order_id", num(order, "order_id")); // a claimed prize's shop order
         o.addProperty("goods_spec", "");
         long deadline = num(order, "status") == UNCLAIMED ? deadline(conf, order) : Long.MAX_VALUE;
         o.addProperty("expire_time", deadline == Long.MAX_VALUE ? 0 : Math.max(0, deadline - System.currentTimeMillis()) / 1000);

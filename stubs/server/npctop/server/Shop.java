@@ -9,8 +9,9 @@
  * An order costs its energy (total_use_integral) when paid with energy, or its cash
  * (toal_actual_pay) when paid another way, as the cashier shows. Energy is spent from the user's
  * energy at once; a cash payment only gets a trade that stays unpaid (billing is not rebuilt).
- * Order status: 3 unpaid, 2 paid (to ship), 4 shipped, 1 received, 5 closed by the user, 6 closed
- * because it was not paid within shop.pay_minutes.
+ * A claimed blind-box prize (see BlindBox) makes an order of type 3, already paid. Order status:
+ * 3 unpaid, 2 paid (to ship), 4 shipped, 1 received, 5 closed by the user, 6 closed because it was
+ * not paid within shop.pay_minutes.
  */
 package npctop.server;
 
@@ -236,33 +237,17 @@ final class Shop {
                     && num(totals, "total_goods_use_integral") != r.integer("total_use_integral", -1)) {
                 throw new BackendServer.Refusal(400, "商品价格已变化，请重新确认订单");
             }
-            JsonArray orders = arr(state, "shop_orders");
-            long id = nextId(orders, "order_id");
-            JsonObject order = new JsonObject();
-            order.addProperty("order_id", String.valueOf(id));
-            order.addProperty("order_no", "YX" + Endpoints.now().replaceAll("\\D", "") + id);
-            order.addProperty("order_type", "1");
-            order.addProperty("uid", num(user, "uid"));
-            order.addProperty("order_status", UNPAID);
             JsonArray stored = new JsonArray();
             for (JsonObject line : lines) {
                 JsonObject s = new JsonObject();
                 for (String k : new String[]{"gid", "goods_speci", "goods_num", "vip_price", "use_integral"}) s.add(k, line.get(k));
                 stored.add(s);
             }
-            order.add("lines", stored);
-            order.add("address", Addresses.bean(address));
+            JsonObject order = newOrder(state, user, "1", stored, address);
             order.addProperty("total_amount", str(totals, "total_pay"));
             order.addProperty("total_fee", str(totals, "total_fee"));
             order.addProperty("toal_actual_pay", money(new BigDecimal(str(totals, "total_pay")).add(new BigDecimal(str(totals, "total_fee")))));
             order.addProperty("total_use_integral", str(totals, "total_use_integral"));
-            order.addProperty("pay_type", "");
-            order.addProperty("create_time", Endpoints.now());
-            order.addProperty("pay_time", "");
-            order.addProperty("send_time", "");
-            order.addProperty("completion_time", "");
-            order.addProperty("deleted", false);
-            orders.add(order);
             for (JsonObject line : lines) if (line.has("cart")) arr(state, "cart").remove(line.get("cart"));
             JsonObject o = new JsonObject();
             for (String k : new String[]{"order_id", "order_no", "order_type", "toal_actual_pay", "total_use_integral"}) o.add(k, order.get(k));
@@ -307,7 +292,7 @@ final class Shop {
                 JsonArray goods = new JsonArray();
                 for (JsonElement e : arr(order, "lines")) {
                     JsonObject line = e.getAsJsonObject();
-                    JsonObject g = goods(state, String.valueOf(num(line, "gid")));
+                    JsonObject g = goods(state, line);
                     JsonObject item = new JsonObject();
                     item.addProperty("goods_title", str(g, "goods_title"));
                     item.addProperty("goods_img", Endpoints.url(server, str(g, "goods_img")));
@@ -463,6 +448,11 @@ final class Shop {
         throw new BackendServer.Refusal(400, "商品不存在或已下架");
     }
 
+    /** The goods of an order or cart line: a blind-box prize's line keeps its prize as its goods. */
+    private static JsonObject goods(JsonObject state, JsonObject line) {
+        return line.has("prize") ? line.getAsJsonObject("prize") : goods(state, String.valueOf(num(line, "gid")));
+    }
+
     /** The goods' own part of shop.goods: its spec groups and their stock, or its plain specs. */
     private static JsonObject extra(JsonObject state, JsonObject g) {
         return obj(obj(obj(state, "shop"), "goods"), String.valueOf(num(g, "gid")));
@@ -608,7 +598,7 @@ final class Shop {
 
     /** A line with its goods' prices (unless it keeps those it was ordered at) and stock. */
     static JsonObject priced(JsonObject state, JsonObject line) {
-        JsonObject g = goods(state, String.valueOf(num(line, "gid")));
+        JsonObject g = goods(state, line);
         JsonObject p = line.deepCopy();
         if (line.has("cart")) p.add("cart", line.get("cart"));
         if (!p.has("vip_price")) p.addProperty("vip_price", money(new BigDecimal(unitPrice(state, g, str(line, "goods_speci")))));
@@ -635,6 +625,10 @@ final class Shop {
         o.addProperty("use_integral", num(line, "use_integral"));
         o.addProperty("goods_num", num(line, "goods_num"));
         o.addProperty("toal_pay_goods", money(new BigDecimal(str(line, "vip_price")).multiply(BigDecimal.valueOf(num(line, "goods_num")))));
+        if (line.has("prize")) { // a blind-box prize's line (order_type 3) shows it as such
+            o.addProperty("luckbox_goods_title", str(g, "goods_title"));
+            o.addProperty("luckbox_goods_img_url", Endpoints.url(server, str(g, "goods_img")));
+        }
         return o;
     }
 
@@ -654,6 +648,59 @@ final class Shop {
         o.addProperty("total_pay", money(cash));
         o.addProperty("total_fee", free ? "0.00" : "8.00");
         return o;
+    }
+
+    /** A new order of the user's, unpaid and without its totals, in state.shop_orders. */
+    private static JsonObject newOrder(JsonObject state, JsonObject user, String type, JsonArray lines, JsonObject address) {
+        JsonArray orders = arr(state, "shop_orders");
+        long id = nextId(orders, "order_id");
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", String.valueOf(id));
+        order.addProperty("order_no", "YX" + Endpoints.now().replaceAll("\\D", "") + id);
+        order.addProperty("order_type", type);
+        order.addProperty("uid", num(user, "uid"));
+        order.addProperty("order_status", UNPAID);
+        order.add("lines", lines);
+        order.add("address", Addresses.bean(address));
+        order.addProperty("pay_type", "");
+        order.addProperty("create_time", Endpoints.now());
+        order.addProperty("pay_time", "");
+        order.addProperty("send_time", "");
+        order.addProperty("completion_time", "");
+        order.addProperty("deleted", false);
+        orders.add(order);
+        return order;
+    }
+
+    /**
+     * A claimed blind-box prize ({luckbox_goods_id, luckbox_goods_title, luckbox_goods_img_url}) to
+     * one of the user's addresses: an order of type 3, paid with the box's energy, waiting for
+     * shipping like a paid order. Returns its order_id.
+     */
+    static long prizeOrder(JsonObject state, JsonObject user, JsonObject address, JsonObject prize, long count, String energy) {
+        JsonObject goods = new JsonObject();
+        goods.addProperty("gid", num(prize, "luckbox_goods_id"));
+        goods.addProperty("goods_title", str(prize, "luckbox_goods_title"));
+        goods.addProperty("goods_img", str(prize, "luckbox_goods_img_url"));
+        goods.addProperty("stock_num", count);
+        JsonObject line = new JsonObject();
+        line.add("gid", goods.get("gid"));
+        line.addProperty("goods_speci", "");
+        line.addProperty("goods_num", count);
+        line.addProperty("vip_price", "0.00");
+        line.addProperty("use_integral", 0);
+        line.add("prize", goods);
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        JsonObject order = newOrder(state, user, "3", lines, address);
+        order.addProperty("total_amount", "0.00");
+        order.addProperty("total_fee", "0.00");
+        order.addProperty("toal_actual_pay", "0.00");
+        order.addProperty("total_use_integral", energy);
+        order.addProperty("order_status", PAID);
+        order.addProperty("pay_type", "3");
+        order.addProperty("pay_time", Endpoints.now());
+        return num(order, "order_id");
     }
 
     /** The user's (not deleted) order whose key (order_id or order_no) has that value. */

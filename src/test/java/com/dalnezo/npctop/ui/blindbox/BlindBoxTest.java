@@ -22,10 +22,13 @@ import com.dalnezo.npctop.mvp.model.callbackbean.LoginBean;
 import com.dalnezo.npctop.support.Backend;
 import com.dalnezo.npctop.ui.HomeActivity;
 import com.dalnezo.npctop.ui.mine.setting.PrivacyActivity;
+import com.dalnezo.npctop.ui.order.MyAllOrdersActivity;
+import com.dalnezo.npctop.ui.order.YShopOrderDetailsActivity;
 import com.dalnezo.npctop.ui.view.HomeEnergyFragView;
 import com.dalnezo.npctop.util.PreferencesUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.stx.xhb.xbanner.XBanner;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -141,6 +144,11 @@ public class BlindBoxTest {
 
         // a second later the lobby reloads and the records open on 未开盒
         Backend.idleUntil(() -> "4900".equals(text(lobby, R.id.tv_carbon_energy)));
+        TabLayout tabs = lobby.findViewById(R.id.tab_layout);
+        assertEquals(10, tabs.getTabCount()); // a tab a carousel page: the two boxes five times
+        tap(tabs.getTabAt(1).view);
+        assertEquals(1, ((XBanner) lobby.findViewById(R.id.xbanner)).getBannerCurrentItem());
+        assertEquals("价格 800", text(lobby, R.id.tv_btn_open_box_price));
         Intent records = shadowOf(lobby).getNextStartedActivity();
         assertEquals(BlindBoxWinningRecordActivity.class.getName(), records.getComponent().getClassName());
         assertEquals(2, records.getIntExtra("pos", 0));
@@ -254,6 +262,33 @@ public class BlindBoxTest {
         RecyclerView claimed = tab(records, 1);
         Backend.idleUntil(() -> claimed.getAdapter().getItemCount() == 2);
         assertEquals("Type-C快充数据线", text(row(claimed, 0), R.id.tv_name));
+    }
+
+    @Test
+    public void aClaimedPrizeIsAShopOrderToShipThatItsRecordOpens() {
+        BlindBoxWinningRecordActivity records = recordsFromTheMineTab();
+        RecyclerView unclaimed = tab(records, 5);
+        Backend.idleUntil(() -> rows(unclaimed) == 1);
+        tap(row(unclaimed, 0).findViewById(R.id.ll_item));
+        BlindBoxSelectAdressActivity claim = next(records, BlindBoxSelectAdressActivity.class);
+        Backend.idleUntil(() -> "林绿".equals(text(claim, R.id.tv_name)));
+        tap(claim.findViewById(R.id.tv_submit));
+        // the shop's orders open on the prize, waiting for shipping
+        MyAllOrdersActivity orders = next(claim, MyAllOrdersActivity.class);
+        RecyclerView list = orders.findViewById(R.id.recyclerview);
+        Backend.idleUntil(() -> rows(list) == 1);
+        assertEquals("Type-C快充数据线", text(row(list, 0), R.id.tv_goods_title));
+        assertEquals("待发货", text(row(list, 0), R.id.tv_order_type));
+
+        // 查看订单 on its 已领取 record opens that order: the prize, to the address chosen
+        RecyclerView claimed = tab(records, 1);
+        Backend.idleUntil(() -> rows(claimed) == 2);
+        tap(row(claimed, 0).findViewById(R.id.ll_item));
+        YShopOrderDetailsActivity detail = next(records, YShopOrderDetailsActivity.class);
+        RecyclerView goods = detail.findViewById(R.id.recyclerview);
+        Backend.idleUntil(() -> goods.getChildCount() == 1 && text(detail, R.id.tv_address).length() > 0);
+        assertEquals("Type-C快充数据线", text(row(goods, 0), R.id.tv_title));
+        assertEquals("广东省深圳市福田区莲花路66号3栋502", text(detail, R.id.tv_address));
     }
 
     @Test
