@@ -278,10 +278,12 @@ public class ExploreIndexActivity extends BaseNewBindActivity implements View.On
                 }
             }
             // The star is laid out centred on the start square, the last box, from which
-            // initAnimStar measures its moves.
-            ViewGroup.MarginLayoutParams start = (ViewGroup.MarginLayoutParams) binding.rlRoad.getChildAt(binding.rlRoad.getChildCount() - 1).getLayoutParams();
+            // initAnimStar measures its moves. That box's top follows the road's height.
+            ViewGroup.MarginLayoutParams start = (ViewGroup.MarginLayoutParams)
+                    binding.rlRoad.getChildAt(binding.rlRoad.getChildCount() - 1).getLayoutParams();
             ViewGroup.MarginLayoutParams star = (ViewGroup.MarginLayoutParams) binding.ivStar.getLayoutParams();
-            star.setMargins(0, start.topMargin + (start.height - star.height) / 2, start.rightMargin + (start.width - star.width) / 2, 0);
+            star.setMargins(0, start.topMargin + (start.height - star.height) / 2,
+                    start.rightMargin + (start.width - star.width) / 2, 0);
             binding.ivStar.setLayoutParams(star);
             // The delay lets the newly added boxes be laid out, so getX and getY return their
             // placed positions.
