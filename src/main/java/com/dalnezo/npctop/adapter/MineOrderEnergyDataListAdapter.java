@@ -102,7 +102,7 @@ public class MineOrderEnergyDataListAdapter extends BaseQuickAdapter<VIPInfoBean
             LoginBean loginBean =PreferencesUtils.getLoginData(mContext, "LoginParamDto");
             if(loginBean!=null) {
                 // An important_name that matches no case does nothing on tap.
-                switch (item.getImportant_name()) {
+                switch (item.getImportant_name() == null ? "" : item.getImportant_name()) {
                     case "plant_energy":
                         mContext.startActivity(new Intent(mContext, MyIntegralActivity.class));
                         break;
