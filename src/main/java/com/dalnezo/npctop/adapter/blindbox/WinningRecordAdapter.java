@@ -12,13 +12,18 @@ import com.dalnezo.npctop.mvp.model.blindbox.BoxOrderListBean;
 import com.dalnezo.npctop.util.DateUtils;
 import com.dalnezo.npctop.util.GlideUtils;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Box order rows. The action a row offers depends on its status, and status 6 rows count down to
  * expiry.
  */
 public class WinningRecordAdapter extends BaseQuickAdapter<BoxOrderListBean, BaseViewHolder> {
+
+    // The holder each counting item was most recently bound to.
+    private final Map<BoxOrderListBean, BaseViewHolder> countDownHolders = new IdentityHashMap<>();
 
     public WinningRecordAdapter(@Nullable List<BoxOrderListBean> data) {
         super(R.layout.blind_box_winning_record_item, data);
@@ -61,6 +66,7 @@ public class WinningRecordAdapter extends BaseQuickAdapter<BoxOrderListBean, Bas
                 // An expiry of zero or less keeps the countdown block hidden.
                 if (item.getExpire_time() > 0) {
                     helper.getView(R.id.ll_expire_time).setVisibility(View.VISIBLE);
+                    countDownHolders.put(item, helper);
                     // The timer lives on the bean rather than the holder, so it is created and
                     // started only once per item and keeps running through scrolls and rebinds.
                     if (item.getCountDownTimer() == null) {
@@ -74,9 +80,10 @@ public class WinningRecordAdapter extends BaseQuickAdapter<BoxOrderListBean, Bas
                                 // digits unchanged.
                                 if (ss.split(":").length >= 3) {
                                     // only update the row while it still shows this item
-                                    if (helper.getAdapterPosition() >= 0) {
-                                        if (getData().get(helper.getAdapterPosition()) == item) {
-                                            helper.setText(R.id.tv_h, ss.split(":")[0])
+                                    BaseViewHolder holder = countDownHolders.get(item);
+                                    if (holder != null && holder.getAdapterPosition() >= 0) {
+                                        if (getData().get(holder.getAdapterPosition()) == item) {
+                                            holder.setText(R.id.tv_h, ss.split(":")[0])
                                                     .setText(R.id.tv_m, ss.split(":")[1])
                                                     .setText(R.id.tv_s, ss.split(":")[2]);
                                         }
