@@ -46,6 +46,7 @@ public class BatttertypeLeftAdapter extends BaseQuickAdapter<BattertypeBean, Bas
             // INVISIBLE rather than GONE keeps the marker's space, so the text does not shift when
             // the check changes.
             v_line.setVisibility(View.INVISIBLE);
+            v_bottom_radius.setVisibility(View.GONE);
             stringTextView.setBackgroundResource(R.drawable.bg_f7f7f7);
             if (item.isTop_bg()) {//顶部有圆角
                 stringTextView.setBackgroundResource(R.drawable.bg_batttertype_left_item_top_radius);
