@@ -1,5 +1,7 @@
 package com.dalnezo.npctop.adapter.energy;
 
+import android.content.res.ColorStateList;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -16,6 +18,10 @@ import java.util.List;
  */
 public class RecyDetailAdapter extends BaseQuickAdapter<RecyclingForecastInfoBean.AreaEnergyLithiumBean.DetailBean, BaseViewHolder> {
 
+    private static final int[] COLUMN_IDS = {R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_4};
+    private ColorStateList[] mDefaultColors;
+    private float[] mDefaultSizes;
+
     public RecyDetailAdapter(@Nullable List<RecyclingForecastInfoBean.AreaEnergyLithiumBean.DetailBean> data) {
         super(R.layout.item_recy_detail_list_info, data);
     }
@@ -26,6 +32,16 @@ public class RecyDetailAdapter extends BaseQuickAdapter<RecyclingForecastInfoBea
         // Each getter's value goes to its own column, tv_1 to tv_4, in this order.
         helper.setText(R.id.tv_1, item.getTitle()).setText(R.id.tv_2, item.getIntegral()).setText(R.id.tv_3, item.getNums()
         ).setText(R.id.tv_4, item.getCount());
+
+        if (mDefaultColors == null) {
+            mDefaultColors = new ColorStateList[COLUMN_IDS.length];
+            mDefaultSizes = new float[COLUMN_IDS.length];
+            for (int i = 0; i < COLUMN_IDS.length; i++) {
+                TextView tv = (TextView) helper.getView(COLUMN_IDS[i]);
+                mDefaultColors[i] = tv.getTextColors();
+                mDefaultSizes[i] = tv.getTextSize();
+            }
+        }
 
         // Only adapter position 0 is restyled: gray color_999999 text at 13sp in all four columns,
         // marking it as the header row.
@@ -38,6 +54,12 @@ public class RecyDetailAdapter extends BaseQuickAdapter<RecyclingForecastInfoBea
             ((TextView) helper.getView(R.id.tv_2)).setTextSize(13f);
             ((TextView) helper.getView(R.id.tv_3)).setTextSize(13f);
             ((TextView) helper.getView(R.id.tv_4)).setTextSize(13f);
+        } else {
+            for (int i = 0; i < COLUMN_IDS.length; i++) {
+                TextView tv = (TextView) helper.getView(COLUMN_IDS[i]);
+                tv.setTextColor(mDefaultColors[i]);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, mDefaultSizes[i]);
+            }
         }
 
 
