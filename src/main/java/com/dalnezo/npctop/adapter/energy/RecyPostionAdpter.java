@@ -79,6 +79,7 @@ public class RecyPostionAdpter extends BaseQuickAdapter<List<AreaOtherPositionBe
                 break;
             case 2://有2条
                 ll_box_2.setVisibility(View.VISIBLE);
+                helper.getView(R.id.ll_content).setOnClickListener(null);
                 GlideUtils.showImg(mContext, item.get(0).getImg_url(), helper.getView(R.id.ll_box_2_iv_image_1));
                 helper.setText(R.id.ll_box_2_tv_title_1, item.get(0).getTitle()).setText(R.id.ll_box_2_tv_desc_1, item.get(0).getDesc());
 
