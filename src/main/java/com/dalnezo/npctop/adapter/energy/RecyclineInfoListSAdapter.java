@@ -54,9 +54,9 @@ public class RecyclineInfoListSAdapter extends BaseQuickAdapter<RecyclingInfoSub
             // This rewrites the URL inside the bean itself, so the change persists. It runs before
             // the comparison below, so that comparison sees the https form.
             item.setEnergy_lithium_img(item.getEnergy_lithium_img().replace("http://", "https://"));
-            // A display path equal to the URL loads the URL. Any other display path is treated as
-            // a local file path.
-            Glide.with(mContext).load(StringUtil.isEmpty(item.getShow_energy_lithium_img()) || item.getShow_energy_lithium_img().equals(item.getEnergy_lithium_img()) ? item.getEnergy_lithium_img() : Uri.fromFile(new File(item.getShow_energy_lithium_img()))).into((ImageView) helper.getView(R.id.iv_image_1));
+            // A display path equal to the URL (after the same https rewrite) loads the URL. Any
+            // other display path is treated as a local file path.
+            Glide.with(mContext).load(StringUtil.isEmpty(item.getShow_energy_lithium_img()) || item.getShow_energy_lithium_img().replace("http://", "https://").equals(item.getEnergy_lithium_img()) ? item.getEnergy_lithium_img() : Uri.fromFile(new File(item.getShow_energy_lithium_img()))).into((ImageView) helper.getView(R.id.iv_image_1));
         } else {
             helper.getView(R.id.iv_image_1).setVisibility(View.GONE);
         }
