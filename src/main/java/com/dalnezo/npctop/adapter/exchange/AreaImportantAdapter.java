@@ -1,5 +1,6 @@
 package com.dalnezo.npctop.adapter.exchange;
 
+import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -106,6 +107,7 @@ public class AreaImportantAdapter extends BaseQuickAdapter<ExchangeHomeBean.Area
                     .setText(R.id.tv_goods_desc_1, bean.getDesc())
             ;
             LinearLayout linearLayout = helper.getView(R.id.ll_recy_goods_1);
+            linearLayout.removeAllViews();
             // Adds one child per goods entry, each with a w30 left margin. An empty goods list
             // adds no children.
             for (int i = 0; i < bean.getGoods_list().size(); i++) {
@@ -122,6 +124,10 @@ public class AreaImportantAdapter extends BaseQuickAdapter<ExchangeHomeBean.Area
                 public void run() {
                     // Slides from the current x to 160 px short of the full width. For example, a
                     // 1000 px strip ends at translationX -840.
+                    Object oldAnimator = linearLayout.getTag(R.id.ll_recy_goods_1);
+                    if (oldAnimator instanceof Animator) {
+                        ((Animator) oldAnimator).cancel();
+                    }
                     ObjectAnimator animator = ObjectAnimator.ofFloat(linearLayout, "translationX", linearLayout.getX(), -linearLayout.getWidth() + 160);
                     animator.setInterpolator(new LinearInterpolator());
                     // 2000 ms per goods item, so 5 items take 10 s per pass. A repeat count of -1
@@ -129,6 +135,8 @@ public class AreaImportantAdapter extends BaseQuickAdapter<ExchangeHomeBean.Area
                     animator.setDuration(bean.getGoods_list().size() * 2000);
                     animator.setRepeatCount(-1);
                     animator.start();
+                    linearLayout.setTag(R.id.ll_recy_goods_1, animator);
+                    stopOnDetach(linearLayout);
                 }
             });
 
@@ -149,7 +157,11 @@ public class AreaImportantAdapter extends BaseQuickAdapter<ExchangeHomeBean.Area
             //轮播的角标
             int[] index = {0};
             //开启自动轮播
-            new Handler() {
+            Object oldHandler = iv_box_goods_list.getTag(R.id.iv_box_goods_list);
+            if (oldHandler instanceof Handler) {
+                ((Handler) oldHandler).removeCallbacksAndMessages(null);
+            }
+            Handler handler = new Handler() {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
                     super.handleMessage(msg);
@@ -181,7 +193,10 @@ public class AreaImportantAdapter extends BaseQuickAdapter<ExchangeHomeBean.Area
                     // before the next one.
                     sendEmptyMessageDelayed(0, 3000);
                 }
-            }.sendEmptyMessageDelayed(0, 1);
+            };
+            iv_box_goods_list.setTag(R.id.iv_box_goods_list, handler);
+            stopOnDetach(iv_box_goods_list);
+            handler.sendEmptyMessageDelayed(0, 1);
 
         }
     }
@@ -200,5 +215,34 @@ public class AreaImportantAdapter extends BaseQuickAdapter<ExchangeHomeBean.Area
                         .putExtra("title", bean.getType_name())
         );
 
+    }
+
+    private static void stopOnDetach(View view) {
+        if (view.getTag(R.id.rl_item) != null) {
+            return;
+        }
+        view.setTag(R.id.rl_item, Boolean.TRUE);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                Object o = v.getTag(v.getId());
+                if (o instanceof Animator && !((Animator) o).isStarted()) {
+                    ((Animator) o).start();
+                } else if (o instanceof Handler) {
+                    ((Handler) o).removeMessages(0);
+                    ((Handler) o).sendEmptyMessage(0);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                Object o = v.getTag(v.getId());
+                if (o instanceof Animator) {
+                    ((Animator) o).cancel();
+                } else if (o instanceof Handler) {
+                    ((Handler) o).removeCallbacksAndMessages(null);
+                }
+            }
+        });
     }
 }
