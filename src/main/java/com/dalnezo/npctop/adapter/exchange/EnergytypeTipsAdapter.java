@@ -27,8 +27,8 @@ public class EnergytypeTipsAdapter extends BaseQuickAdapter<ExchangeHomeBean.Are
         holder.setText(R.id.tv_title, bean.getTitle())
                 .setText(R.id.tv_subtitle, bean.getSubtitle());
 
-        // Shared rounded white background, tinted per item with bg_color.
-        Drawable drawable = mContext.getResources().getDrawable(R.drawable.bg_round_6dp_white);
+        // Rounded white background, mutated so each item is tinted separately with bg_color.
+        Drawable drawable = mContext.getResources().getDrawable(R.drawable.bg_round_6dp_white).mutate();
         // Color.parseColor throws IllegalArgumentException unless bg_color is a recognised colour
         // string such as "#RRGGBB".
         drawable.setTint(Color.parseColor(bean.getBg_color()));
