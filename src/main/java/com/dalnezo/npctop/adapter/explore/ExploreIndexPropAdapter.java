@@ -28,6 +28,8 @@ public class ExploreIndexPropAdapter extends BaseQuickAdapter<ExploreIndexBean.A
         // A count of zero or less hides the number badge.
         if (item.getNumber() <= 0) {
             helper.getView(R.id.tv_num).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.tv_num).setVisibility(View.VISIBLE);
         }
         GlideUtils.showImg(mContext, item.getIcon(), helper.getView(R.id.iv_image));
     }
