@@ -29,6 +29,8 @@ public class JourneyIndexMenuAdapter extends BaseQuickAdapter<JourneyIndexBean.A
         // An empty or missing remark hides its label, so only the title text and icon show.
         if (StringUtil.isEmpty(item.getRemark())) {
             helper.getView(R.id.tv_remark).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.tv_remark).setVisibility(View.VISIBLE);
         }
     }
 }
