@@ -140,6 +140,7 @@ public class FocusingAdapter extends BaseMultiItemQuickAdapter<FocusingListBean.
             dateString = String.valueOf(date.getTime() / 1000);
         } catch (Exception e) {
             e.printStackTrace();
+            return time == null ? "" : time;
         }
         long threeDay = 24 * 60 * 60 * 3;
         long day = 24 * 60  * 60 ;
