@@ -48,9 +48,9 @@ public class MyAllOrderSListAdapter extends BaseQuickAdapter<MyshopOrderListBean
         final TextView tvbo2 = (TextView) helper.getView(R.id.tv_bottom_2);
         TextView tvprice = (TextView) helper.getView(R.id.tv_order_price);
         SpannableString priceString = new SpannableString(price);
-        // The last two characters are drawn at 80% size, so "¥12.50" shrinks "50". The price needs
-        // at least two characters.
-        priceString.setSpan(new RelativeSizeSpan(0.8f), price.length() - 2, price.length(), 0);
+        // The last two characters are drawn at 80% size, so "¥12.50" shrinks "50". A shorter
+        // price is shrunk whole.
+        priceString.setSpan(new RelativeSizeSpan(0.8f), Math.max(0, price.length() - 2), price.length(), 0);
         tvprice.setText(priceString);
         // Rows are recycled, so the buttons are reset to this default before the switch. Each
         // status then changes only what differs from it.
@@ -71,7 +71,7 @@ public class MyAllOrderSListAdapter extends BaseQuickAdapter<MyshopOrderListBean
                 break;
             case 2:
                 tvState.setText("待发货");
-                tvbo1.setVisibility(View.GONE);
+                tvbo1.setVisibility(View.VISIBLE);
                 tvbo1.setText("申请退款");
                 tvbo2.setText("修改地址");
                 if (item.getOrder_type().equals("3") || item.getOrder_type().equals("4")) {
