@@ -137,6 +137,10 @@ public class NineAdapter extends RecyclerView.Adapter<NineAdapter.ViewHolder> {
             imageUrls.remove(pos);
         }
         notifyItemRemoved(pos);
+        // Dropping from 9 to 8 brings back the trailing add cell.
+        if (imagePaths.size() == 8) {
+            notifyItemInserted(8);
+        }
     }
 
     /**
