@@ -82,15 +82,18 @@ public class RecallOrderRecordListAdapter extends BaseQuickAdapter<RecallOrderRe
             } else {
                 helper.getView(R.id.iv_more).setVisibility(View.VISIBLE);
             }
+        } else {
+            recyLithium.setAdapter(null);
+            helper.getView(R.id.iv_more).setVisibility(View.GONE);
         }
 
         List<EnergyLithiumDetailedListBean> itemListBeans = item.getEnergy_lithium_detailed_list();
 
-        if (null != itemListBeans && null != itemListBeans && itemListBeans.size() > 0) {
-            // Old detail rows are cleared first, so rebinding a recycled row does not append a
-            // second copy.
-            ll_lithium_detailed_list.removeAllViews();
+        // Old detail rows are cleared first, so rebinding a recycled row does not append a
+        // second copy.
+        ll_lithium_detailed_list.removeAllViews();
 
+        if (null != itemListBeans && null != itemListBeans && itemListBeans.size() > 0) {
             for (EnergyLithiumDetailedListBean bean:itemListBeans) {
                 // Each detail becomes one row with the title on the left and the value pinned to
                 // the right edge. Top padding comes from the w48 dimension.
