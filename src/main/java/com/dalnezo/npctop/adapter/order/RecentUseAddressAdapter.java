@@ -43,7 +43,7 @@ public class RecentUseAddressAdapter extends BaseQuickAdapter<ModifyAddressBean.
      */
     private String replace(String phoneNumber) {
         if (!TextUtils.isEmpty(phoneNumber)) {
-            return phoneNumber.replace(phoneNumber.substring(3, 7), "****");
+            return phoneNumber.substring(0, 3) + "****" + phoneNumber.substring(7);
         }
         return "";
     }
