@@ -33,6 +33,8 @@ public class RefundShippingFeePayListAdapter extends BaseQuickAdapter<RefundShip
         // The divider is hidden above the first row.
         if (helper.getAdapterPosition() == 0){
             helper.getView(R.id.v_line).setVisibility(View.GONE);
+        }else {
+            helper.getView(R.id.v_line).setVisibility(View.VISIBLE);
         }
 
         Switch aSwitch = helper.getView(R.id.sv_select);
