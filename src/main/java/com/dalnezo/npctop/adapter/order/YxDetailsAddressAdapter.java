@@ -1,5 +1,8 @@
 package com.dalnezo.npctop.adapter.order;
 
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -16,6 +19,8 @@ public class YxDetailsAddressAdapter extends BaseQuickAdapter<ShippingAddressBea
 
     private int addressId;
 
+    private ColorStateList defaultNameColors;
+
     public YxDetailsAddressAdapter(int layoutResId, @Nullable List<ShippingAddressBean> data, int addressId) {
         super(layoutResId, data);
         this.addressId = addressId;
@@ -23,11 +28,17 @@ public class YxDetailsAddressAdapter extends BaseQuickAdapter<ShippingAddressBea
 
     @Override
     protected void convert(BaseViewHolder helper, ShippingAddressBean item) {
+        TextView tvName = helper.getView(R.id.tv_address_name);
+        if (defaultNameColors == null) {
+            defaultNameColors = tvName.getTextColors();
+        }
         helper.setText(R.id.tv_address_name, item.getAddress());
         // addressId is fixed at construction, so highlighting a different address needs a new
         // adapter.
         if (addressId == item.getId()){
             helper.setTextColor(R.id.tv_address_name,mContext.getResources().getColor(R.color.color_C1001A));
+        } else {
+            tvName.setTextColor(defaultNameColors);
         }
     }
 }
