@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -47,7 +47,7 @@ public class YxShopListAdapter extends BaseQuickAdapter<MyshopHomeBean.AreaGoogs
         // Loads the image as a bitmap so the view height can follow its aspect ratio at half the
         // screen width. For example, an 800x1200 bitmap on a 1080 px screen gives 1.5 * 540 = 810
         // px.
-        Glide.with(mContext).asBitmap().load(item.getGoods_img()).apply(options).into(new SimpleTarget<Bitmap>() {
+        Glide.with(mContext).asBitmap().load(item.getGoods_img()).apply(options).into(new BitmapImageViewTarget(imageView) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
@@ -74,7 +74,7 @@ public class YxShopListAdapter extends BaseQuickAdapter<MyshopHomeBean.AreaGoogs
 
         // Both vip price and use_integral must parse as numbers, or Double.valueOf throws. For
         // example, "99.5" - "20" shows "79.5".
-        if (!StringUtil.isEmpty(item.getUse_integral())) {
+        if (!StringUtil.isEmpty(item.getUse_integral()) && !StringUtil.isEmpty(item.getVip_price())) {
             helper.setText(R.id.tv_integral_price,
                     Double.valueOf(item.getVip_price()) - Double.valueOf(item.getUse_integral()) + "");
         } else {
@@ -92,6 +92,8 @@ public class YxShopListAdapter extends BaseQuickAdapter<MyshopHomeBean.AreaGoogs
             for (String bean : item.getGoods_tags()) {
                 ll_bottom_text.addView(addBottomTextView(bean));
             }
+        } else {
+            helper.getView(R.id.ll_bottom_text).setVisibility(View.GONE);
         }
     }
 
