@@ -43,9 +43,11 @@ public class WelfareAddPlanAdapter extends BaseQuickAdapter<WelfareAddPlanItemBe
                 holder.setText(R.id.tv_text, item.getTask_name());
                 break;
             case 2:
-                // A null or empty task list sets no text. Otherwise the tasks are joined with "+".
+                // A null or empty task list clears the text. Otherwise the tasks are joined with "+".
                 if (item.getTask() != null && item.getTask().size() > 0) {
                     holder.setText(R.id.tv_text, StringUtil.listTOString(item.getTask(), "+"));
+                } else {
+                    holder.setText(R.id.tv_text, "");
                 }
                 break;
             case 3:
