@@ -44,6 +44,7 @@ public class WelfareHelpRankingAdapter extends BaseQuickAdapter<WelfareHelpRanki
             default:
                 drawable.setTint(mContext.getResources().getColor(R.color.transparent));
                 holder.getView(R.id.ll_item).setBackgroundResource(R.drawable.bg_round_10dp_white);
+                holder.setImageDrawable(R.id.iv_header_mark, null);
 
         }
         // Set after the switch so the ring carries the tint chosen for this position.
