@@ -85,7 +85,6 @@ public abstract class BaseNewBindFragment extends Fragment {
         // Requests tagged with this fragment are cancelled so their callbacks don't reach a
         // destroyed view.
         OkGo.getInstance().cancelTag(this);
-        OkGo.getInstance().cancelAll();
         unbinder.unbind();
     }
 
