@@ -80,7 +80,6 @@ public abstract class BaseNewFragment extends Fragment {
         // Requests tagged with this fragment are cancelled so their callbacks don't reach a
         // destroyed view.
         OkGo.getInstance().cancelTag(this);
-        OkGo.getInstance().cancelAll();
         unbinder.unbind();
     }
 
