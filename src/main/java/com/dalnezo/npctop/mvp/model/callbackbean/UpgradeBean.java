@@ -4,9 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, yet among the nested types only AreaGuideBean and its inner classes implement
- * Serializable. Writing an instance works only while other, strategy and background_theme_list are
- * null; otherwise NotSerializableException is thrown.
+ * Serializable, and every nested type implements Serializable as well, so other, strategy,
+ * area_guide and background_theme_list can be written whether null or not.
  */
 public class UpgradeBean implements Serializable {
 
@@ -167,7 +166,7 @@ public class UpgradeBean implements Serializable {
         this.is_show = is_show;
     }
 
-    public static class OtherBean {
+    public static class OtherBean implements Serializable {
 
         private String statement;
 
@@ -184,7 +183,7 @@ public class UpgradeBean implements Serializable {
      * Has no fields, so any strategy data is kept only as the presence of an object. Fields must
      * be added here to read any of it.
      */
-    public static class StrategyBean {
+    public static class StrategyBean implements Serializable {
     }
 
     /**
@@ -253,9 +252,9 @@ public class UpgradeBean implements Serializable {
     }
 
     /**
-     * Seven image strings, any of which may be null. This class does not implement Serializable.
+     * Seven image strings, any of which may be null. This class implements Serializable.
      */
-    public static class BackgroundThemeListBean {
+    public static class BackgroundThemeListBean implements Serializable {
 
         private String ranch_index_img;
         private String shop_index_img;
