@@ -113,7 +113,7 @@ public class RecyclingForecastInfoBean implements Serializable {
      * Every value here is a String, including the score. RecyclingInfoSubmitSuccBean holds its
      * score as an int, so convert when moving a value between the two.
      */
-    public static class AreaEnergyEstimatedImgBean {
+    public static class AreaEnergyEstimatedImgBean implements Serializable {
 
         private String energy_estimated_img;
         private String energy_estimated_info;
@@ -150,7 +150,7 @@ public class RecyclingForecastInfoBean implements Serializable {
     /**
      * Groups two sets of title and tips text, each with its own list.
      */
-    public static class AreaExpressTypeListBean {
+    public static class AreaExpressTypeListBean implements Serializable {
 
         private String express_delivery_title;
         private String express_delivery_tips;
@@ -213,7 +213,7 @@ public class RecyclingForecastInfoBean implements Serializable {
         /**
          * One entry of the delivery list.
          */
-        public static class ExpressDeliveryListBean {
+        public static class ExpressDeliveryListBean implements Serializable {
 
             private String express_delivery_name;
             private String express_delivery_img;
@@ -262,14 +262,14 @@ public class RecyclingForecastInfoBean implements Serializable {
     /**
      * Declares no fields, so an instance carries no data beyond being null or not null.
      */
-    public static class EnergyLithiumBean {
+    public static class EnergyLithiumBean implements Serializable {
     }
 
     /**
      * Here desc is a list of strings, while AreaWelfareBean in SignIndexBean holds desc as a
      * single String.
      */
-    public static class AreaEnergyLithiumBean {
+    public static class AreaEnergyLithiumBean implements Serializable {
 
         private String title;
         private List<String> desc;
@@ -302,7 +302,7 @@ public class RecyclingForecastInfoBean implements Serializable {
         /**
          * One row of the detail list.
          */
-        public static class DetailBean {
+        public static class DetailBean implements Serializable {
 
             private String title;
             /**
