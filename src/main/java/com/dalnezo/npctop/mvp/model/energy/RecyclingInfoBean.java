@@ -50,7 +50,7 @@ public class RecyclingInfoBean implements Serializable {
     }
 
 
-    public static class AreaEnergyLithiumRecordBean {
+    public static class AreaEnergyLithiumRecordBean implements Serializable {
 
         /**
          * An int here, but RecyclingInfoSubmitSuccBean holds lithium_id as a String. Converting
