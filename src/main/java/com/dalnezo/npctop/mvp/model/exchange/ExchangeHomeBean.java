@@ -77,7 +77,7 @@ public class ExchangeHomeBean implements Serializable{
         this.area_tips = area_tips;
     }
 
-    public static class AreaHeaderImgBean {
+    public static class AreaHeaderImgBean implements Serializable {
 
         private String img_url;
         /**
@@ -166,7 +166,7 @@ public class ExchangeHomeBean implements Serializable{
         }
     }
 
-    public static class AreaAccountEnergyBean {
+    public static class AreaAccountEnergyBean implements Serializable {
         private String level_title_icon;    //等级 图标
         private String level_title_info;    //等级文字
         private String title_back_img;  //标题的背景图
@@ -246,7 +246,7 @@ public class ExchangeHomeBean implements Serializable{
         }
     }
 
-    public static class AreaLotteryTypeBean {
+    public static class AreaLotteryTypeBean implements Serializable {
 
         private String left_lottery_img;
         private String right_lottery_img;
@@ -291,7 +291,7 @@ public class ExchangeHomeBean implements Serializable{
          * lottery_id is an int and reads 0 when unset, while the other fields in this class read
          * null.
          */
-        public static class LotteryListBean {
+        public static class LotteryListBean implements Serializable {
 
             private int lottery_id;
             private String lottery_img;
@@ -341,7 +341,7 @@ public class ExchangeHomeBean implements Serializable{
         }
     }
 
-    public static class AreaImportantPositionListBean {
+    public static class AreaImportantPositionListBean implements Serializable {
         /**
          * This is the only field in these beans with a non-default initial value. A new instance
          * starts with is_run true instead of Java's false, and only setIs_run changes it.
@@ -426,7 +426,7 @@ public class ExchangeHomeBean implements Serializable{
             this.goods_list = goods_list;
         }
 
-        public static class GoodsListBean {
+        public static class GoodsListBean implements Serializable {
 
             /**
              * Prices and fees are kept as text while counts are ints. Arithmetic on them needs
@@ -633,7 +633,7 @@ public class ExchangeHomeBean implements Serializable{
         }
     }
 
-    public static class AreaGoodsPositionListBean {
+    public static class AreaGoodsPositionListBean implements Serializable {
         /**
          * Every field here is a String, including goods_position_id and type, which are ints in
          * AreaImportantPositionListBean. An id of 7 appears as "7" here and as 7 there.
@@ -685,7 +685,7 @@ public class ExchangeHomeBean implements Serializable{
         }
     }
 
-    public static class AreaEnergyBean {
+    public static class AreaEnergyBean implements Serializable {
         /**
          * Either part may be null independently, so readers check each one before use.
          */
@@ -708,7 +708,7 @@ public class ExchangeHomeBean implements Serializable{
             this.energy_inlet = energy_inlet;
         }
 
-        public static class EnergyTypeBean {
+        public static class EnergyTypeBean implements Serializable {
 
             private String title;
             private List<ListBean> list;
@@ -729,7 +729,7 @@ public class ExchangeHomeBean implements Serializable{
                 this.list = list;
             }
 
-            public static class ListBean {
+            public static class ListBean implements Serializable {
 
                 private int type_id;
                 private String name;
@@ -792,7 +792,7 @@ public class ExchangeHomeBean implements Serializable{
             }
         }
 
-        public static class EnergyInletBean {
+        public static class EnergyInletBean implements Serializable {
 
             private String inlet_img;
             private String service_img;
@@ -837,7 +837,7 @@ public class ExchangeHomeBean implements Serializable{
         }
     }
 
-    public static class AreaTipsBean {
+    public static class AreaTipsBean implements Serializable {
 
         private String tips_id;
         private String title;
