@@ -26,7 +26,7 @@ public class AnswerIndexBean {
 
     // Upgrades a plain http image address to https
     public String getBg_image() {
-        return bg_image.startsWith("http://") ? "https://" + bg_image.substring("http://".length()) : bg_image;
+        return bg_image != null && bg_image.startsWith("http://") ? "https://" + bg_image.substring("http://".length()) : bg_image;
     }
 
     public void setBg_image(String bg_image) {
