@@ -153,14 +153,13 @@ public abstract  class BaseBindingActivity<V extends VBase> extends XBindingActi
     public boolean dispatchTouchEvent(MotionEvent ev) {
 
 
-        // Any exception thrown while the touch is dispatched is logged and dropped, and the event
-        // is reported as not handled.
+        // Any exception thrown while the touch is dispatched is logged and then thrown again.
         try {
             return super.dispatchTouchEvent(ev);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
-        return false;
     }
 
     public  void showProgressDialog(String message) {
