@@ -19,6 +19,7 @@ public abstract class BaseBindingFragment<V extends VBaseF> extends XBindingFrag
 
     private   String userToken="";
     private CustomProgressDialog mProgressDialog;
+    private Handler mDismissHandler;
 
 
 
@@ -38,6 +39,10 @@ public abstract class BaseBindingFragment<V extends VBaseF> extends XBindingFrag
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mDismissHandler != null) {
+            mDismissHandler.removeCallbacksAndMessages(null);
+        }
+        dismissProgressDialog();
 
 
     }
@@ -68,7 +73,10 @@ public abstract class BaseBindingFragment<V extends VBaseF> extends XBindingFrag
         }
         // time is in milliseconds, so 2000 closes the dialog after 2 s. new Handler() uses the
         // calling thread's Looper, so call this from the main thread.
-        new Handler().postDelayed(new Runnable() {
+        if (mDismissHandler == null) {
+            mDismissHandler = new Handler();
+        }
+        mDismissHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 dismissProgressDialog();
