@@ -158,7 +158,7 @@ public class HttpUtils {
      * URL.
      */
     public void upFilePostRequest(Context context, String url, Object object, List<String> fileList, StringCallback callback) {
-        String headerData = new Gson().toJson(object);
+        String headerData = toAsciiJson(new Gson().toJson(object));
         PostRequest<String> request = OkGo
                 .<String>post(url)
                 .tag(context)
@@ -170,6 +170,20 @@ public class HttpUtils {
             request.params("file_" + i, fileList.get(i), new boolean[0]);
         }
         request.execute(callback);
+    }
+
+    // 将非ASCII字符转为JSON的\\uXXXX转义,内容不变
+    private static String toAsciiJson(String json) {
+        StringBuilder sb = new StringBuilder(json.length());
+        for (int i = 0; i < json.length(); i++) {
+            char c = json.charAt(i);
+            if (c >= 0x7f) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 
 }
