@@ -51,6 +51,7 @@ public class MyInterceptor implements Interceptor {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
+                    if (code == null) return;
                     switch (code) {
                         case 1001:
                             // With login data present and isIs_flag false, stored address and
@@ -59,8 +60,10 @@ public class MyInterceptor implements Interceptor {
                             if (PreferencesUtils.getLoginData(APP.getContext()) != null && !PreferencesUtils.getLoginData(APP.getContext()).isIs_flag()) {
                                 PreferencesUtils.saveAddressData(APP.getContext(), null);
                                 PreferencesUtils.saveLoginData(APP.getmContext(), null);
+                                if (getActivity() == null) break;
                                 getActivity().startActivity(new Intent(getActivity(), HomeActivity.class));
                             } else {
+                                if (getActivity() == null) break;
                                 new AlertDialog(getActivity())
                                         .builder()
                                         .setTitle("账号未注册")
@@ -83,8 +86,9 @@ public class MyInterceptor implements Interceptor {
                         case 1003:
                             // Stored data is cleared before the dialog, so it is gone even if the
                             // user taps cancel.
-                            PreferencesUtils.saveAddressData(getActivity(), null);
+                            PreferencesUtils.saveAddressData(APP.getmContext(), null);
                             PreferencesUtils.saveLoginData(APP.getmContext(), null);
+                            if (getActivity() == null) break;
                             new AlertDialog(getActivity()).builder()
                                     .setTitle("登录失效啦")
                                     .setContentMsg("请重新登录！！！")
