@@ -2,7 +2,7 @@ package com.dalnezo.npctop.netUtil;
 
 public class UrlControl {
     private static String BASE_URL_DEBUG = "https://test.api.example";
-    private static String BASE_URL_RELEASE =  "https://api.example/";
+    private static String BASE_URL_RELEASE =  "https://api.example";
     /************************** JSON 版本号禁止修改 ******************************/
     //测试版本
     private static int version_debug = 1022;

@@ -15,7 +15,7 @@ public class UrlControlTest {
 
     @Test
     public void endpointsAreJoinedToTheBaseUrl() {
-        assertEquals("https://api.example//v1/member/opmemberinfo", UrlControl.getBaseUrl(UrlControl.VIPINFO));
+        assertEquals("https://api.example/v1/member/opmemberinfo", UrlControl.getBaseUrl(UrlControl.VIPINFO));
         System.setProperty("npctop.base.url", "http://127.0.0.1:1234");
         assertEquals("http://127.0.0.1:1234/v1/member/opmemberinfo", UrlControl.getBaseUrl(UrlControl.VIPINFO));
     }
