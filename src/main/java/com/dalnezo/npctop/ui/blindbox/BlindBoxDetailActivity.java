@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -110,6 +111,7 @@ public class BlindBoxDetailActivity extends BaseNewActivity implements View.OnCl
 
     //播放背景音乐
     MediaPlayer mediaPlayer;
+    boolean is_player_prepared = false;
 
     @Override
     protected int setLayoutInflateID() {
@@ -187,16 +189,41 @@ public class BlindBoxDetailActivity extends BaseNewActivity implements View.OnCl
     // 根据开关状态播放或暂停背景音乐，并旋转音乐图标
     void musicAnimation() {
         if (is_open_music) {
-            // The player is created once and reused. create returns null when the source cannot be
-            // prepared, so every use below checks for null.
+            // The player is created once and reused. It is prepared in the background; if the
+            // source cannot be prepared it is released and created again on the next resume.
             if (mediaPlayer == null) {
-                mediaPlayer =
-                        MediaPlayer.create(mContext, Uri.parse("http://music.163.com/song/media/outer/url?id=447925558.mp3"));
-                if (mediaPlayer != null) {
-                    mediaPlayer.setLooping(true);//循环
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer.setLooping(true);//循环
+                mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        is_player_prepared = true;
+                        if (is_open_music && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                            mp.start();
+                        }
+                    }
+                });
+                mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                    @Override
+                    public boolean onError(MediaPlayer mp, int what, int extra) {
+                        mp.release();
+                        if (mediaPlayer == mp) {
+                            mediaPlayer = null;
+                            is_player_prepared = false;
+                        }
+                        return true;
+                    }
+                });
+                try {
+                    mediaPlayer.setDataSource(mContext, Uri.parse("http://music.163.com/song/media/outer/url?id=447925558.mp3"));
+                    mediaPlayer.prepareAsync();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    mediaPlayer.release();
+                    mediaPlayer = null;
                 }
             }
-            if (mediaPlayer != null) {
+            if (mediaPlayer != null && is_player_prepared) {
                 mediaPlayer.start();
             }
 
@@ -217,7 +244,7 @@ public class BlindBoxDetailActivity extends BaseNewActivity implements View.OnCl
         } else {//暂停音乐并停止旋转
             // Only paused, so turning music back on resumes the same player instead of creating a
             // new one.
-            if (mediaPlayer != null) {
+            if (mediaPlayer != null && is_player_prepared) {
                 mediaPlayer.pause();
             }
             iv_music_open.setImageResource(R.mipmap.ic_blind_box_music_unopen);
@@ -417,7 +444,7 @@ public class BlindBoxDetailActivity extends BaseNewActivity implements View.OnCl
     protected void onPause() {
         super.onPause();
         // Music stops while the screen is hidden. onResume restarts it only if the switch is on.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && is_player_prepared) {
             mediaPlayer.pause();
         }
     }
@@ -446,7 +473,9 @@ public class BlindBoxDetailActivity extends BaseNewActivity implements View.OnCl
         }
         if (mediaPlayer != null) {
             // stop before release. The player is not used again after this.
-            mediaPlayer.stop();
+            if (is_player_prepared) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
     }
