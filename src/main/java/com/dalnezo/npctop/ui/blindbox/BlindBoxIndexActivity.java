@@ -189,7 +189,9 @@ public class BlindBoxIndexActivity extends BaseNewActivity implements View.OnCli
             // or onResume, only start or pause them.
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer.create(mContext, Uri.parse("http://music.163.com/song/media/outer/url?id=447925558.mp3"));
-                mediaPlayer.setLooping(true);
+                if (mediaPlayer != null) {
+                    mediaPlayer.setLooping(true);
+                }
             }
             if (musicAnimator == null) {
                 // 创建一个ObjectAnimator对象
@@ -202,7 +204,9 @@ public class BlindBoxIndexActivity extends BaseNewActivity implements View.OnCli
                 musicAnimator.setRepeatMode(ObjectAnimator.RESTART);
             }
             // 开始播放音乐
-            mediaPlayer.start();
+            if (mediaPlayer != null) {
+                mediaPlayer.start();
+            }
             // 开始动画
             musicAnimator.start();
             iv_music_open.setImageResource(R.mipmap.ic_blind_box_music_open);
@@ -277,7 +281,7 @@ public class BlindBoxIndexActivity extends BaseNewActivity implements View.OnCli
             TextView tv_select_small = tab.getCustomView().findViewById(R.id.tv_select_small);
             FontUtils.setPangMenZhengDaoBiaoTiTi1(mContext, tv_select_small);
 
-            if (indexBean.getArea_luckbox_list() != null) {
+            if (indexBean.getArea_luckbox_list() != null && indexBean.getArea_luckbox_list().size() > 0) {
                 tv_select.setText(indexBean.getArea_luckbox_list().get(i % size).getLuckbox_title());
                 tv_un_select.setText(indexBean.getArea_luckbox_list().get(i % size).getLuckbox_title());
             } else {
@@ -295,7 +299,9 @@ public class BlindBoxIndexActivity extends BaseNewActivity implements View.OnCli
         ll_un_select.setVisibility(View.GONE);
         TextView tv_select = tab_layout.getTabAt(0).getCustomView().findViewById(R.id.tv_select);
         FontUtils.setPangMenZhengDaoBiaoTiTi1(mContext, tv_select);
-        tv_btn_open_box_price.setText("价格 " + indexBean.getArea_luckbox_list().get(0).getVip_price());
+        if (indexBean.getArea_luckbox_list().size() > 0) {
+            tv_btn_open_box_price.setText("价格 " + indexBean.getArea_luckbox_list().get(0).getVip_price());
+        }
 
         xbanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -307,7 +313,9 @@ public class BlindBoxIndexActivity extends BaseNewActivity implements View.OnCli
             public void onPageSelected(int position) {
                 // A tab that is already selected goes to onTabReselected, which is empty.
                 tab_layout.getTabAt(position).select();
-                tv_btn_open_box_price.setText("价格 " + indexBean.getArea_luckbox_list().get(position % count).getVip_price());
+                if (indexBean.getArea_luckbox_list().size() > 0) {
+                    tv_btn_open_box_price.setText("价格 " + indexBean.getArea_luckbox_list().get(position % count).getVip_price());
+                }
             }
 
             @Override
@@ -354,7 +362,9 @@ public class BlindBoxIndexActivity extends BaseNewActivity implements View.OnCli
         // Two columns, scrolling vertically.
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         BlindBoxGoodsAdapter goodsAdapter = new BlindBoxGoodsAdapter(luckboxListBeans);
-        recy_goods.addItemDecoration(new SpaceItemDecorationStaggeredGridNoHeader(mContext, 8, true));
+        if (recy_goods.getItemDecorationCount() == 0) {
+            recy_goods.addItemDecoration(new SpaceItemDecorationStaggeredGridNoHeader(mContext, 8, true));
+        }
         recy_goods.setAdapter(goodsAdapter);
         recy_goods.setLayoutManager(staggeredGridLayoutManager);
         goodsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -410,6 +420,7 @@ public class BlindBoxIndexActivity extends BaseNewActivity implements View.OnCli
         AnimationBlindBoxUtils.AnimationAlpha(tab_layout, (float) 0.1, 1f, 2000);
 
         // 显示第一个动画
+        mHandler.removeMessages(0);
         mHandler.sendEmptyMessageDelayed(0, delayMillis);
 
         showTabBanner();
@@ -426,6 +437,9 @@ public class BlindBoxIndexActivity extends BaseNewActivity implements View.OnCli
 
             case R.id.ll_btn_open_box:
                 // The banner repeats the box list, so map the banner position back onto the list
+                if (indexBean == null || indexBean.getArea_luckbox_list() == null || indexBean.getArea_luckbox_list().isEmpty()) {
+                    break;
+                }
                 int boxIndex = xbanner.getBannerCurrentItem() % indexBean.getArea_luckbox_list().size();
                 BlindBoxPaySelectDialog blindBoxPaySelectDialog = new BlindBoxPaySelectDialog(mContext, indexBean.getArea_luckbox_list().get(boxIndex).getLuckbox_id() + "", indexBean.getArea_luckbox_list().get(boxIndex).getLevel_type_id() + "", getSupportFragmentManager());
                 blindBoxPaySelectDialog.setListener(new BlindBoxPaySelectDialog.Listener() {
