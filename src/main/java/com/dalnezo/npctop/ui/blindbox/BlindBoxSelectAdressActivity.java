@@ -179,8 +179,9 @@ public class BlindBoxSelectAdressActivity extends BaseNewActivity implements Vie
                                     BaseResponse<AwardInfoBean> data = gson.fromJson(strInfo,
                                             type);
                                     // 200 with null data leaves the screen unchanged. 201 shows
-                                    // the server message and closes the screen. Any other code, or
-                                    // a parse error, gives the user no feedback.
+                                    // the server message and closes the screen. Any other code
+                                    // gives the user no feedback; a parse error shows the network
+                                    // error message.
                                     if (data.getCode() == 200) {
                                         if (data.getData() != null) {
                                             bean = data.getData();
@@ -192,6 +193,7 @@ public class BlindBoxSelectAdressActivity extends BaseNewActivity implements Vie
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    ToastShowUtils.showLongToast(mContext.getResources().getString(R.string.net_error));
                                 }
                             }
                         }
@@ -225,8 +227,8 @@ public class BlindBoxSelectAdressActivity extends BaseNewActivity implements Vie
                                     Type type = new TypeToken<BaseResponse<Object>>() {
                                     }.getType();
                                     BaseResponse<Object> data = gson.fromJson(strInfo, type);
-                                    // Only 200 counts as success. Other codes show nothing to the
-                                    // user.
+                                    // Only 200 counts as success. Other codes show the server
+                                    // message to the user.
                                     if (data.getCode() == 200) {
                                         ToastShowUtils.showShortToast("领取成功");
                                         // Tells screens that subscribe to this event to reload
@@ -244,6 +246,8 @@ public class BlindBoxSelectAdressActivity extends BaseNewActivity implements Vie
                                             }
                                         },1500);
 
+                                    }else{
+                                        ToastShowUtils.showShortToast(data.getMsg());
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
