@@ -149,7 +149,14 @@ public class BlindBoxWinningRecordFragment extends BaseFragment {
         }
     }
 
+    private void rollBackPage(int requestedPage) {
+        if (requestedPage > 1 && page == requestedPage) {
+            page = requestedPage - 1;
+        }
+    }
+
     private void getData() {
+        final int requestedPage = page;
         HashMap<String, Object> params = new HashMap<>();
         params.put("status_type", status_type);
         params.put("page", page);
@@ -178,18 +185,25 @@ public class BlindBoxWinningRecordFragment extends BaseFragment {
                             if (mList.size() == 0) {
                                 adapter.setEmptyView(new EmptyView(getActivity()));
                             }
-                        } else if (result != null) {
-                            showToast(result.getMsg());
+                        } else {
+                            rollBackPage(requestedPage);
+                            if (result != null) {
+                                showToast(result.getMsg());
+                            }
                         }
                     } catch (Exception e) {
+                        rollBackPage(requestedPage);
                         showToast(getResources().getString(R.string.net_error));
                     }
+                } else {
+                    rollBackPage(requestedPage);
                 }
             }
 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                rollBackPage(requestedPage);
                 if (refresh != null) {
                     showToast(getResources().getString(R.string.net_error));
                 }
