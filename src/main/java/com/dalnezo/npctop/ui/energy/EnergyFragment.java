@@ -119,6 +119,8 @@ public class EnergyFragment extends BaseFragment implements View.OnClickListener
     @BindView(R.id.scrollView)
     NestedScrollView scrollView;
 
+    private ObjectAnimator barrageAnimator;
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_home_energy;
@@ -201,6 +203,7 @@ public class EnergyFragment extends BaseFragment implements View.OnClickListener
                 animator.setRepeatCount(ObjectAnimator.INFINITE);
                 animator.setInterpolator(new LinearInterpolator());
                 animator.start();
+                barrageAnimator = animator;
             }
         });
     }
@@ -216,13 +219,14 @@ public class EnergyFragment extends BaseFragment implements View.OnClickListener
      * bean must be non-null; getData calls this only after checking it.
      */
     void showData() {
-        // With no banners in the response, banner_images keeps its previous value, which is null
-        // on the first load.
+        // With no banners in the response, banner_images is set to null.
         if (bean.getArea_banner() != null && bean.getArea_banner().size() > 0) {
             banner_images = new ArrayList<>();
             for (AreaBannerBean areaBannerBean : bean.getArea_banner()) {
                 banner_images.add(areaBannerBean.getImg_url());
             }
+        } else {
+            banner_images = null;
         }
 
         mxBanner.setData(banner_images, null);
@@ -354,6 +358,11 @@ public class EnergyFragment extends BaseFragment implements View.OnClickListener
         // The consulting block is shown only when area_question has a non-empty title; otherwise
         // it is hidden.
         if (bean.getArea_question() != null && !StringUtil.isEmpty(bean.getArea_question().getTitle())) {
+            for (int j = rl_consulting.getChildCount() - 1; j >= 0; j--) {
+                if (rl_consulting.getChildAt(j) instanceof ConsultingView) {
+                    rl_consulting.removeViewAt(j);
+                }
+            }
             rl_consulting.addView(new ConsultingView(mContext, bean.getArea_question()));
             rl_consulting.setVisibility(View.VISIBLE);
         } else {
@@ -480,6 +489,15 @@ public class EnergyFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (barrageAnimator != null) {
+            barrageAnimator.cancel();
+            barrageAnimator = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
