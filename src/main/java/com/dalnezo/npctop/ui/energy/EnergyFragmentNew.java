@@ -358,7 +358,9 @@ public class EnergyFragmentNew extends BaseFragment implements View.OnClickListe
         mxBanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
             public void onItemClick(XBanner banner, Object model, View view, int position) {
-                BannerRouter.run(bean.getArea_banner().get(position), mContext);
+                if (bean != null && bean.getArea_banner() != null && position < bean.getArea_banner().size()) {
+                    BannerRouter.run(bean.getArea_banner().get(position), mContext);
+                }
             }
         });
         //2分类
@@ -642,7 +644,8 @@ public class EnergyFragmentNew extends BaseFragment implements View.OnClickListe
         }
 
         if (bean.getArea_question() != null && !StringUtil.isEmpty(bean.getArea_question().getTitle())) {
-           // A new ConsultingView is added on each call with a titled question.
+           // A new ConsultingView replaces the previous one on each call with a titled question.
+           rl_consulting.removeAllViews();
            rl_consulting.addView(new ConsultingView(mContext,bean.getArea_question()));
            rl_consulting.setVisibility(View.VISIBLE);
         } else {
