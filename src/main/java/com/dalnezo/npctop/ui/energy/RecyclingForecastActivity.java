@@ -422,12 +422,13 @@ public class RecyclingForecastActivity extends BaseNewActivity implements View.O
                         getResources().getDimensionPixelOffset(R.dimen.w26),
                         getResources().getDimensionPixelOffset(R.dimen.w1)));
                 ll_item.addView(view_dot);
-                // The tapped type is stored even when it is not 1. Non-1 types also show the
-                // "under development" toast, but submit sends whatever was tapped last.
+                // Only type 1 is stored when tapped. Non-1 types show the "under development"
+                // toast and keep the previously stored type.
                 ll_item.setOnClickListener(v -> {
-                    express_delivery_type = bean_ex.getExpress_delivery_type();
                     if (bean_ex.getExpress_delivery_type() != 1) {
                         ToastShowUtils.showShortToast(getResources().getString(R.string.str_functional_development));
+                    } else {
+                        express_delivery_type = bean_ex.getExpress_delivery_type();
                     }
                 });
             }
@@ -485,6 +486,8 @@ public class RecyclingForecastActivity extends BaseNewActivity implements View.O
                     buttonChange();
                 }
             });
+        } else {
+            sw_back_address.setOnCheckedChangeListener((buttonView, isChecked) -> buttonChange());
         }
         if (!StringUtil.isEmpty(bean.getArea_express_info()))
             tv_area_express_info.setText(Html.fromHtml(bean.getArea_express_info()));
@@ -530,10 +533,12 @@ public class RecyclingForecastActivity extends BaseNewActivity implements View.O
                     tv_phone.setText(bean_select_address.getMobile_number());
 
                     //预估 - 刷新
-                    tv_energy_estimated_score.setText(bean.getArea_energy_estimated_img().getEnergy_estimated_score());
-                    ll_energy_estimated_score_bottom.setVisibility(View.VISIBLE);
-                    tv_energy_estimated_score_bottom_hint.setText("预估碳能量");
-                    tv_energy_estimated_score_bottom.setText(bean.getArea_energy_estimated_img().getEnergy_estimated_score());
+                    if (bean != null && bean.getArea_energy_estimated_img() != null) {
+                        tv_energy_estimated_score.setText(bean.getArea_energy_estimated_img().getEnergy_estimated_score());
+                        ll_energy_estimated_score_bottom.setVisibility(View.VISIBLE);
+                        tv_energy_estimated_score_bottom_hint.setText("预估碳能量");
+                        tv_energy_estimated_score_bottom.setText(bean.getArea_energy_estimated_img().getEnergy_estimated_score());
+                    }
 
                     break;
                 case 12:
