@@ -598,4 +598,12 @@ public class RecyclingInfoSubmitListActivity extends BaseNewActivity implements 
         super.onStop();
         tv_banner.stopViewAnimator();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(instance==this){
+            instance=null;
+        }
+    }
 }
