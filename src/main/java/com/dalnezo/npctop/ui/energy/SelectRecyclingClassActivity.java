@@ -73,6 +73,10 @@ public class SelectRecyclingClassActivity extends BaseNewActivity implements Vie
      */
     int pos_right=-1;
     /**
+     * Index in bean of the left category that pos_right belongs to.
+     */
+    int pos_right_left=0;
+    /**
      * Copied from the "type" extra in setcontent. -2 means the extra was absent; toNext uses this
      * to decide whether to return a result.
      */
@@ -92,6 +96,12 @@ public class SelectRecyclingClassActivity extends BaseNewActivity implements Vie
                         .putExtra("type", 2));
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
     }
 
     @Override
@@ -246,13 +256,14 @@ public class SelectRecyclingClassActivity extends BaseNewActivity implements Vie
             adapter_right.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                    // pos_right may belong to a previously selected left category with more items
-                    if(pos_right>=0 && pos_right<bean.get(pos_left).getSon().size())
-                    bean.get(pos_left).getSon().get(pos_right).setIscheck(false);
+                    // pos_right may belong to a previously selected left category, kept in pos_right_left
+                    if(pos_right>=0 && pos_right<bean.get(pos_right_left).getSon().size())
+                    bean.get(pos_right_left).getSon().get(pos_right).setIscheck(false);
                     // The tapped child is checked and then passed straight to toNext. Each tap
                     // moves on immediately.
                     bean.get(pos_left).getSon().get(position).setIscheck(true);
                     pos_right = position;
+                    pos_right_left = pos_left;
                     adapter.notifyDataSetChanged();
                     toNext(bean.get(pos_left).getSon().get(position));
                 }
