@@ -201,6 +201,7 @@ public class SignInActivity extends BaseNewActivity implements View.OnClickListe
 
         if (bean.getArea_top().getSignin_energy_arr() != null) {
             List<Bitmap> icons = new ArrayList<>();
+            final SignIndexBean current = bean;
             // One-element array so the Glide callback can replace the value from inside the
             // anonymous class. The decoded mipmap stays in slot 0 until the network image arrives.
             Bitmap[] bitmap = {BitmapFactory.decodeResource(getResources(), R.mipmap.energy_sign_niv)};
@@ -213,6 +214,7 @@ public class SignInActivity extends BaseNewActivity implements View.OnClickListe
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             bitmap[0] = resource;
+                            view_progress.setData(current.getArea_top().getSignin_energy_arr(), current.getArea_top().getSignin_days(), icons, bitmap[0]);
                         }
                     });
 
@@ -230,6 +232,7 @@ public class SignInActivity extends BaseNewActivity implements View.OnClickListe
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     icons.set(j, resource);
+                                    view_progress.setData(current.getArea_top().getSignin_energy_arr(), current.getArea_top().getSignin_days(), icons, bitmap[0]);
                                 }
                             });
                 } else {
