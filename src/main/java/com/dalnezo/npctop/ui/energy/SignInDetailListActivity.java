@@ -127,6 +127,7 @@ public class SignInDetailListActivity extends BaseNewActivity implements View.On
 
     void getData() {
         HashMap<String, Object> params = new HashMap<>();
+        final int reqPage = page;
         // The page size is fixed at 20 rows, sent as the string "20".
         params.put("page", page);
         params.put("limit", "20");
@@ -141,7 +142,7 @@ public class SignInDetailListActivity extends BaseNewActivity implements View.On
                         }.getType());
                         // Only a response that passes Utils.checkData changes the list.
                         if (Utils.checkData(baseMessage)) {
-                            if (page == 1) {
+                            if (reqPage == 1) {
                                 bean=baseMessage.getData();
                                 if (bean!=null)showData();
                             } else {
