@@ -391,8 +391,8 @@ public class ExchangeCarbonEnergyFragment extends BaseFragment implements View.O
                 refresh.finishRefresh(1500);
                 page = 1;
                 getListData();
-                // A pull-to-refresh reloads the home data too, but isRefresh is already false by
-                // then, so the tabs are not rebuilt.
+                // A pull-to-refresh reloads the home data too, but once the tabs are built
+                // isRefresh is false, so they are not rebuilt.
                 initData();
             }
         });
@@ -460,6 +460,7 @@ public class ExchangeCarbonEnergyFragment extends BaseFragment implements View.O
      * 获取数据
      */
     private void getListData() {
+        final int requestPage = page;
         HashMap params = new HashMap<String, String>();
         params.put("goods_position_id", isStatus + "");
         params.put("page", page + "");
@@ -475,6 +476,9 @@ public class ExchangeCarbonEnergyFragment extends BaseFragment implements View.O
                 // serves refresh, load-more and filter changes.
                 refresh.finishLoadMore();
                 refresh.finishRefresh();
+                if (requestPage > 1 && page == 1) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         String result = response.body().toString();
@@ -532,6 +536,9 @@ public class ExchangeCarbonEnergyFragment extends BaseFragment implements View.O
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
                 showToast(getResources().getString(R.string.net_error));
             }
         });
@@ -679,8 +686,8 @@ public class ExchangeCarbonEnergyFragment extends BaseFragment implements View.O
                 getTab(tablayout1);
                 getTab(tablayout2);
                 getListData();
+                isRefresh = false;
             }
-            isRefresh = false;
         }
 
         // A new one-shot listener is added on every updateForMe call. The thresholds are
