@@ -83,6 +83,10 @@ public class GoodsListActivity extends BaseNewActivity implements View.OnClickLi
         // never reassigned, so the adapter and the click handler below always index the same data.
         adapter = new GoodsListAdapter(mContext, list);
         recy.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(() -> {
+            page++;
+            getListData();
+        }, recy);
         adapter.setOnItemChildClickListener((adapter2, view, position) -> {
             // position indexes list directly, so the list must not change between the adapter
             // being notified and the click.

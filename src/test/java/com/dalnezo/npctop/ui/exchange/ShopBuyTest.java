@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnezo.npctop.R;
 import com.dalnezo.npctop.mvp.model.callbackbean.LoginBean;
 import com.dalnezo.npctop.support.Backend;
@@ -118,6 +119,23 @@ public class ShopBuyTest {
         assertEquals(2, order(0).get("order_status").getAsInt());
         assertEquals("3", order(0).get("pay_type").getAsString());
         assertEquals(5200 - 1200, user.get("energy").getAsLong());
+    }
+
+    @Test
+    public void aGoodsListPagesPastItsFirstTwenty() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Backend.idleUntil(() -> energyTabShown(home.getWindow().getDecorView()));
+        tap(home.findViewById(R.id.tv_tab_exchange));
+        Backend.idleUntil(() -> importantAreas(home) != null && importantAreas(home).getChildCount() > 0);
+        tap(rowWithText(importantAreas(home), "精选").findViewById(R.id.rl_item));
+
+        GoodsListActivity list = next(home, GoodsListActivity.class);
+        RecyclerView goods = list.findViewById(R.id.recy);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) goods.getAdapter();
+        Backend.idleUntil(() -> adapter.getData().size() == 20);
+        // the load-more row comes into view: the last 8 of 精选's 28 goods follow
+        goods.scrollToPosition(adapter.getItemCount() - 1);
+        Backend.idleUntil(() -> adapter.getData().size() == 28);
     }
 
     @Test
@@ -327,6 +345,14 @@ public class ShopBuyTest {
     private static RecyclerView exchangeGrid(FragmentActivity home) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof ExchangeCarbonEnergyFragment && f.getView() != null) return f.getView().findViewById(R.id.recyclerview);
+        }
+        return null;
+    }
+
+    /** The goods areas of the exchange tab, once the tab shows. */
+    private static RecyclerView importantAreas(FragmentActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExchangeCarbonEnergyFragment && f.getView() != null) return f.getView().findViewById(R.id.recy_area_important);
         }
         return null;
     }
