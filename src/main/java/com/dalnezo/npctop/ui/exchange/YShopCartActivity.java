@@ -385,12 +385,18 @@ public class YShopCartActivity extends BaseActivity implements View.OnClickListe
                         LogUtils.printLog("购物车为你推荐", e.toString());
                     }
                 }
+                if (page > 1) {
+                    page--;
+                }
                 refresh.finishLoadMore();
             }
 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
                 refresh.finishLoadMore();
             }
         });
