@@ -378,6 +378,8 @@ public class YShopDetailsActivity extends BaseNewActivity implements View.OnClic
                             mHandler.sendMessage(message);
                         }
                     } catch (Exception e) {
+                        ll_recommend.setVisibility(View.GONE);
+                        showToast(getResources().getString(R.string.net_error));
                     }
                 }
             }
@@ -577,7 +579,9 @@ public class YShopDetailsActivity extends BaseNewActivity implements View.OnClic
                     HtmlFormat.getNewContent(myshopDetailsBean.getGoods_content()),
                     "text/html", "utf-8", null);
             images.clear();
-            images.addAll(myshopDetailsBean.getGoods_imgs());
+            if (myshopDetailsBean.getGoods_imgs() != null) {
+                images.addAll(myshopDetailsBean.getGoods_imgs());
+            }
             if (images != null && images.size() > 0) {
                 getBannerSteing();
             }
@@ -761,7 +765,7 @@ public class YShopDetailsActivity extends BaseNewActivity implements View.OnClic
             priceStr = myshopDetailsBean.getUse_integral()+"碳能量";
         }
         if (!StringUtil.isNumEmpty(price)){
-            priceStr = price+"+"+priceStr;
+            priceStr = StringUtil.isEmpty(priceStr) ? price : price+"+"+priceStr;
         }
         SpannableString ss = new SpannableString(priceStr);
         if(priceStr.contains(".")){
