@@ -83,9 +83,14 @@ public class AnswerListFragment extends BaseNewBindFragment implements View.OnCl
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     // The checked flag is set before the request, so repeated taps on the same
-                    // option send nothing. The flag belongs to each option, so tapping another
-                    // option on this question still sends a request.
+                    // option send nothing. Once any option on this question is checked, tapping
+                    // another option on this question sends nothing either.
                     AnswerListBean.AreaSubjectListBean.OptionBean bean_c = bean.getArea_subject_list().get(pos).getOption().get(position);
+                    for (AnswerListBean.AreaSubjectListBean.OptionBean other : bean.getArea_subject_list().get(pos).getOption()) {
+                        if (other.isIscheck()) {
+                            return;
+                        }
+                    }
                     if (!bean_c.isIscheck()) {
                         bean_c.setIscheck(true);
                         ToSubmitAnswer(binding.recyOption, pos, position);
