@@ -222,6 +222,7 @@ public class AnswerindexActivity extends BaseNewBindActivity implements View.OnC
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastShowUtils.showShortToast("数据加载失败");
                     }
                 }
             }
