@@ -291,10 +291,10 @@ public class ExploreIndexActivity extends BaseNewBindActivity implements View.On
                 @Override
                 public void run() {
                     // Child 29, the bottom box, is the start, so a total of 5 steps puts the star
-                    // on child 24. This assumes the total steps do not exceed 29 with 30 boxes.
+                    // on child 24. Totals above 29 with 30 boxes leave the star on child 0.
                     now_pos = binding.rlRoad.getChildCount() - 1 - bean.getUser_total_steps();
                     if (now_pos < 0) {
-                        now_pos = binding.rlRoad.getChildCount() - 1 - bean.getUser_total_steps();
+                        now_pos = 0;
                     }
                     binding.ivStar.setX(binding.rlRoad.getChildAt(now_pos).getX()+ binding.rlRoad.getChildAt(now_pos).getWidth()/6);
                     binding.ivStar.setY(binding.rlRoad.getChildAt(now_pos).getY()+ binding.rlRoad.getChildAt(now_pos).getHeight()/5);
