@@ -104,9 +104,9 @@ public class JourneyCompleteIndexActivity extends BaseNewBindActivity implements
                     , getResources().getDimensionPixelOffset(R.dimen.w126));
             params.circleRadius = getResources().getDimensionPixelOffset(R.dimen.w258);
             params.circleConstraint = binding.ivCenter.getId();
-            // This is integer division. With 7 parts, 360/7 = 51, so the icons sit at 0, 51, ...,
-            // 306 degrees. An empty list never enters the loop, so it never divides by zero.
-            params.circleAngle = (360/bean.getArea_part().size()) * i;
+            // This is float division, so the icons are spaced evenly around the full circle.
+            // An empty list never enters the loop, so it never divides by zero.
+            params.circleAngle = (360f/bean.getArea_part().size()) * i;
             imageView.setLayoutParams(params);
             GlideUtils.showImg(mContext,bean.getArea_part().get(i).getIcon(),imageView);
             binding.constraintLayout.addView(imageView);
