@@ -2,6 +2,7 @@ package com.dalnezo.npctop.ui.explore;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -105,6 +106,7 @@ public class JourneyTravelLogActivity extends BaseNewBindActivity implements Vie
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(mContext, "数据加载失败", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
