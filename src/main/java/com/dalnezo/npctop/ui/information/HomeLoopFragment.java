@@ -111,7 +111,7 @@ public class HomeLoopFragment extends BaseFragment implements View.OnClickListen
                 iv_image.setVisibility(View.GONE);
             }
             tv_text.setText(list.get(i));
-            tab_layout.addTab(tab);
+            tab_layout.addTab(tab, false);
 
             // Pages are appended in tab order, so page index equals tab index. 新碳途 passes type 1
             // and 广场 passes type 0.
