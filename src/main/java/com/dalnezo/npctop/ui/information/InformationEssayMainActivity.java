@@ -114,7 +114,7 @@ public class InformationEssayMainActivity extends BaseActivity implements View.O
     protected void initView() {
         mContext = InformationEssayMainActivity.this;
 
-        // Hidden again in updataInfo or in the onError callbacks.
+        // Hidden again in updataInfo or when the detail request fails.
         showLoading(getResources().getString(R.string.load_data_hint_message));
 
         // Defaults to 1 when the starting intent has no "news_id" extra; "news_type" below works
@@ -296,11 +296,15 @@ public class InformationEssayMainActivity extends BaseActivity implements View.O
                             mHandler.sendMessage(message);
                         }else {
                             // When checkData fails, the server's message is shown instead.
+                            hideLoading();
                             showToast(baseResult.getMsg());
                         }
                     }catch (Exception e){
+                        hideLoading();
                         showToast(getResources().getString(R.string.net_error));
                     }
+                }else {
+                    hideLoading();
                 }
             }
 
@@ -413,9 +417,9 @@ public class InformationEssayMainActivity extends BaseActivity implements View.O
     private Handler mHandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message message) {
-            // Only what == 1 is handled. Returning false lets the handler's own handleMessage run
-            // as well.
-            if (message.what==1){
+            // Only what == 1 is handled, and only while the views are still bound. Returning false
+            // lets the handler's own handleMessage run as well.
+            if (message.what==1 && mWebView != null){
                 updataInfo(informationDetailBean);
             }
             return false;
