@@ -34,6 +34,7 @@ import com.dalnezo.npctop.ui.login.LoginActivity;
 import com.dalnezo.npctop.util.LogUtils;
 import com.dalnezo.npctop.util.PreferencesUtils;
 import com.dalnezo.npctop.util.SuperToastInfo;
+import com.dalnezo.npctop.util.ToastShowUtils;
 import com.dalnezo.npctop.util.Utils;
 import com.dalnezo.npctop.widget.RatioVideoView;
 import com.lzy.okgo.callback.StringCallback;
@@ -272,7 +273,7 @@ public class InformationVideoDetailsMainActivity extends BaseNewActivity impleme
                 // reloads loginBean, so a login made there counts on return.
                 if (loginBean == null) {
                     startActivity(new Intent(mContext, LoginActivity.class));
-                } else {
+                } else if (informationDetailBean != null) {
                     // Flag 0 sends a select request and any other value sends a cancel. Type 4 is
                     // assist.
                     if (informationDetailBean.getArea_other().getIs_assistance() == 0) {
@@ -285,7 +286,7 @@ public class InformationVideoDetailsMainActivity extends BaseNewActivity impleme
             case R.id.collect_img:
                 if (loginBean == null) {
                     startActivity(new Intent(mContext, LoginActivity.class));
-                } else {
+                } else if (informationDetailBean != null) {
                     // Type 1 is collect.
                     if (informationDetailBean.getArea_other().getIs_collect() == 0) {
                         selectInformation(1);
@@ -297,7 +298,7 @@ public class InformationVideoDetailsMainActivity extends BaseNewActivity impleme
             case R.id.give_the_thumbs_up_img:
                 if (loginBean == null) {
                     startActivity(new Intent(mContext, LoginActivity.class));
-                } else {
+                } else if (informationDetailBean != null) {
                     // Type 2 is thumbs up.
                     if (informationDetailBean.getArea_other().getIs_fabulous() == 0) {
                         selectInformation(2);
@@ -473,7 +474,7 @@ public class InformationVideoDetailsMainActivity extends BaseNewActivity impleme
     /**
      * Shows a horizontal progress dialog and downloads on a new thread. After the file is written,
      * a media scan broadcast is sent for it, and the dialog closes after a one second pause.
-     * Exceptions are only printed.
+     * On an exception the dialog closes and the network error is toasted.
      */
     private static void downLoad(final Context context, final String videoPath) {
         //进度条
@@ -493,6 +494,8 @@ public class InformationVideoDetailsMainActivity extends BaseNewActivity impleme
                     pd.dismiss(); //结束掉进度条对话框
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pd.dismiss();
+                    ToastShowUtils.showShortToast(context.getResources().getString(R.string.net_error));
                 }
             }
         }.start();
@@ -522,18 +525,28 @@ public class InformationVideoDetailsMainActivity extends BaseNewActivity impleme
             File file = new File(mfile, "lfmf.mp4");
             FileOutputStream fos = new FileOutputStream(file);
             BufferedInputStream bis = new BufferedInputStream(is);
-            // Reads in 1 KB chunks, and total counts every byte written.
-            byte[] buffer = new byte[1024];
-            int len;
-            int total = 0;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-                total += len;
-                pd.setProgress(total / 1024 / 1024);
+            try {
+                // Reads in 1 KB chunks, and total counts every byte written.
+                byte[] buffer = new byte[1024];
+                int len;
+                int total = 0;
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                    total += len;
+                    pd.setProgress(total / 1024 / 1024);
+                }
+            } finally {
+                try {
+                    fos.close();
+                } finally {
+                    try {
+                        bis.close();
+                        is.close();
+                    } finally {
+                        conn.disconnect();
+                    }
+                }
             }
-            fos.close();
-            bis.close();
-            is.close();
             return file;
         } else {
             return null;
