@@ -154,7 +154,8 @@ public class PublishWorkActivity extends BaseNewActivity implements View.OnClick
     }
 
     private static String pathOf(LocalMedia media) {
-        return media.isCompressed() ? media.getCompressPath() : media.getAndroidQToPath();
+        return media.isCompressed() ? media.getCompressPath()
+                : (StringUtil.isEmpty(media.getAndroidQToPath()) ? media.getPath() : media.getAndroidQToPath());
     }
 
     private void publish() {
