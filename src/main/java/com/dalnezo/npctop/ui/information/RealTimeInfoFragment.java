@@ -151,8 +151,9 @@ public class RealTimeInfoFragment extends BaseFragment implements View.OnClickLi
         // The selected tab is drawn at 17sp monospace. Type 0 opens on tab 1 with black titles and
         // the 21D9AE indicator; type 1 opens on tab 0 with the default colours.
         if (type == 0) {
-            tablayout.getTitleView(1).setTypeface(Typeface.MONOSPACE);
-            tablayout.getTitleView(1).setTextSize(17);
+            int first = Math.min(1, tablayout.getTabCount() - 1);
+            tablayout.getTitleView(first).setTypeface(Typeface.MONOSPACE);
+            tablayout.getTitleView(first).setTextSize(17);
             viewPager.setCurrentItem(1);
             tablayout.setTextSelectColor(getResources().getColor(R.color.black));
             tablayout.setTextUnselectColor(getResources().getColor(R.color.black));
@@ -207,10 +208,10 @@ public class RealTimeInfoFragment extends BaseFragment implements View.OnClickLi
         if (id == R.id.iv_add) {
             if (PreferencesUtils.getLoginData(getActivity(), "LoginParamDto") != null) {
 
-                // Does nothing until the add list is loaded and non-empty. The dialog reads
+                // Does nothing until the add list is loaded with at least two entries. The dialog reads
                 // entries 0 and 1 for the video and image choices, and each passes its
                 // add_newsring_id as the "type" extra.
-                if (beans == null || beans.getArea_add_newsring_info() == null || beans.getArea_add_newsring_info().getAdd_newsring_list() == null || beans.getArea_add_newsring_info().getAdd_newsring_list().size() <= 0)
+                if (beans == null || beans.getArea_add_newsring_info() == null || beans.getArea_add_newsring_info().getAdd_newsring_list() == null || beans.getArea_add_newsring_info().getAdd_newsring_list().size() < 2)
                     return;
 
                 new SelectWorksTypeDialog(mContext).initView().setSelVideoListener(beans.getArea_add_newsring_info().getAdd_newsring_list().get(0).getAdd_newsring_backimg(), beans.getArea_add_newsring_info().getAdd_newsring_list().get(0).getAdd_newsring_title(), new View.OnClickListener() {
@@ -254,11 +255,15 @@ public class RealTimeInfoFragment extends BaseFragment implements View.OnClickLi
                                     msg.what = 1;
                                     mHandler.sendMessage(msg);
                                 } else {
+                                    hideLoading();
                                     showToast(mBeanHttpResponse.getMsg());
                                 }
                             } catch (Exception e) {
+                                hideLoading();
                                 showToast(getResources().getString(R.string.net_error));
                             }
+                        } else {
+                            hideLoading();
                         }
                     }
 
