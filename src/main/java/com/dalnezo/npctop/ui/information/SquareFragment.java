@@ -176,8 +176,14 @@ public class SquareFragment extends BaseFragment implements View.OnClickListener
                             }
                         } else {
                             ToastShowUtils.showShortToast(Response.getMsg());
+                            if (page == 1) {
+                                refresh.finishRefresh();
+                            } else {
+                                refresh.finishLoadMore();
+                                page--;
+                            }
                         }
-                        if (page > 1 && (Response.getData() == null || Response.getData().size() == 0)) {
+                        if (Utils.checkData(Response) && page > 1 && (Response.getData() == null || Response.getData().size() == 0)) {
                             refresh.finishLoadMoreWithNoMoreData();//设置列表没有数据了
                         }
                         adapter.notifyDataSetChanged();
@@ -200,6 +206,12 @@ public class SquareFragment extends BaseFragment implements View.OnClickListener
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (page == 1) {
+                    refresh.finishRefresh();
+                } else {
+                    refresh.finishLoadMore();
+                    page--;
+                }
             }
         });
     }
