@@ -96,6 +96,11 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         playing = false;
     }
 
+    /** Stops playing; there is no media to free. */
+    public void release() {
+        playing = false;
+    }
+
     public void setVideoAllCallBack(VideoAllCallBack callBack) {
         this.videoAllCallBack = callBack;
     }

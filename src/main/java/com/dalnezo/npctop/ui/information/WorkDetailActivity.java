@@ -212,9 +212,6 @@ public class WorkDetailActivity extends BaseNewActivity implements View.OnClickL
                 video_player.setVisibility(View.VISIBLE);
                 if (!StringUtil.isEmpty(bean.getArea_newsring_info().getNewsring_video_url())) {
                     video_url = bean.getArea_newsring_info().getNewsring_video_url();
-                    if (video_url.contains("https://")) {
-                        video_url = video_url.replace("https://", "http://");
-                    }
                     video_player.setUp(video_url, true, "");
                     //增加封面
                     ImageView imageView = new ImageView(this);
@@ -247,7 +244,7 @@ public class WorkDetailActivity extends BaseNewActivity implements View.OnClickL
                 video_player.setVisibility(View.GONE);
                 banner.setVisibility(View.VISIBLE);
                 List<ImageBaseBannerInfo> bannerInfoList = new ArrayList<>();
-                for (int i = 0; i < bean.getArea_newsring_info().getNewsring_cover_img().size(); i++) {
+                for (int i = 0; bean.getArea_newsring_info().getNewsring_cover_img() != null && i < bean.getArea_newsring_info().getNewsring_cover_img().size(); i++) {
                     ImageBaseBannerInfo bannerInfo = new ImageBaseBannerInfo();
                     bannerInfo.setId(i);
                     bannerInfo.setImage(bean.getArea_newsring_info().getNewsring_cover_img().get(i));
@@ -294,6 +291,7 @@ public class WorkDetailActivity extends BaseNewActivity implements View.OnClickL
         // A new adapter is created on every call and filled from scratch. Expanded reply pages
         // from a previous load are not kept.
         recy_comment.setLayoutManager(new LinearLayoutManager(recy_comment.getContext()));
+        final HashMap<Integer, MultiTypeAdapter> childAdapters = new HashMap<>();
         final MultiTypeAdapter first_adapter = new MultiTypeAdapter() {
             @Override public void onBindViewHolder(ItemViewHolder holder, int position) {
                 super.onBindViewHolder(holder, position);
@@ -337,7 +335,9 @@ public class WorkDetailActivity extends BaseNewActivity implements View.OnClickL
                         //二级评论
                         RecyclerView recy_child = ((ItemWorkCommentListFirstBinding) holder.getbinding()).recyChild;
                         recy_child.setLayoutManager(new LinearLayoutManager(recy_child.getContext()));
-                        MultiTypeAdapter second_adapter = new MultiTypeAdapter() {
+                        MultiTypeAdapter second_adapter = childAdapters.get(item.getComment_id());
+                        if (second_adapter == null) {
+                        second_adapter = new MultiTypeAdapter() {
                             @Override public void onBindViewHolder(ItemViewHolder holder1, int position1) {
                                 super.onBindViewHolder(holder1, position1);
                                 if (holder1.getbinding() instanceof ItemWorkCommentListSecondBinding) {
@@ -371,11 +371,15 @@ public class WorkDetailActivity extends BaseNewActivity implements View.OnClickL
                                 }
                             }
                         };
-                        recy_child.setAdapter(second_adapter);
                         if (item.getAuthor_comment_info() != null && item.getAuthor_comment_info().getUser_info() != null) {
                             second_adapter.addItem(new WorkCommentListSecondAdapter(item.getAuthor_comment_info()));
                         }
+                        childAdapters.put(item.getComment_id(), second_adapter);
+                        }
+                        recy_child.setAdapter(second_adapter);
                         second_adapter.notifyDataSetChanged();
+                    } else {
+                        ((ItemWorkCommentListFirstBinding) holder.getbinding()).recyChild.setAdapter(null);
                     }
                 }
             }
@@ -627,6 +631,7 @@ public class WorkDetailActivity extends BaseNewActivity implements View.OnClickL
     }
 
     @Override protected void onDestroy() {
+        video_player.release();
         super.onDestroy();
     }
 
