@@ -90,6 +90,12 @@ public class ForgetPwdActivity extends BaseNewActivity implements View.OnClickLi
     }
 
     @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected int setLayoutInflateID() {
         return R.layout.activity_login_forgetpwd;
     }
@@ -189,6 +195,7 @@ public class ForgetPwdActivity extends BaseNewActivity implements View.OnClickLi
                 // Reads the full field text rather than the callback argument.
                 cellPhone=etPhone.getText().toString();
                 isLoginClick();
+                isNext();
             }
         });
         etVertifycode.addTextChangedListener(new TextWatcher() {
@@ -201,6 +208,7 @@ public class ForgetPwdActivity extends BaseNewActivity implements View.OnClickLi
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // Stays null until the field is first edited; isNext treats null as not ready.
                 vertifyCode=etVertifycode.getText().toString();
+                isNext();
             }
 
             @Override
@@ -217,6 +225,8 @@ public class ForgetPwdActivity extends BaseNewActivity implements View.OnClickLi
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 password=etPassword.getText().toString();
+                tv_issure.setText("");
+                isNext();
             }
 
             @Override
@@ -232,8 +242,8 @@ public class ForgetPwdActivity extends BaseNewActivity implements View.OnClickLi
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                // Only this listener calls isNext, so the button state is recomputed just when the
-                // confirmation field changes.
+                // Every field listener calls isNext, so the button state is recomputed whenever
+                // any field changes.
                 surePassword=et_sure_password.getText().toString();
                 // Clears the previous message before isNext may set a new one.
                 tv_issure.setText("");
