@@ -72,7 +72,7 @@ public class LoginActivity extends BaseNewActivity implements LoginView, View.On
      */
     private NewLoginBean loginBean = new NewLoginBean();
     /**
-     * Set in initView and never cleared here. LoginCodeActivity.toJumpHome calls finish on it.
+     * Set in initView and cleared in onDestroy. LoginCodeActivity.toJumpHome calls finish on it.
      */
     public static LoginActivity _instance;
 
@@ -245,6 +245,9 @@ public class LoginActivity extends BaseNewActivity implements LoginView, View.On
     protected void onDestroy() {
         super.onDestroy();
         loginPresenter.onDestroy();
+        if (_instance == this) {
+            _instance = null;
+        }
         // Mirrors the guarded registration in initView.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
