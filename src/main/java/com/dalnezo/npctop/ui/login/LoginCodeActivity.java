@@ -209,6 +209,10 @@ public class LoginCodeActivity extends BaseNewActivity implements LoginView, Vie
     protected void onDestroy() {
         super.onDestroy();
         loginPresenter.onDestroy();
+        myCountDownTimer.cancel();
+        if (_instance == this) {
+            _instance = null;
+        }
     }
 
     @Override
