@@ -102,7 +102,7 @@ public class LoginPwdActivity extends BaseNewActivity implements View.OnClickLis
                 break;
             case R.id.btn_login:
                 //点击登录
-                if (!StringUtil.isEmpty(et_login_pwd.getText().toString())){
+                if (!StringUtil.isEmpty(et_login_pwd.getText().toString()) && dto != null){
                     presenter.doLoginRequest(dto);
                 }else {
                     ToastShowUtils.showShortToast("请输入密码");
@@ -153,8 +153,8 @@ public class LoginPwdActivity extends BaseNewActivity implements View.OnClickLis
 
     /**
      * Rebuilds dto only when the number is non-empty and the password is 6 to 32 characters
-     * inclusive. A 5-character password only dims the button. Only alpha changes here; the button
-     * is never disabled, and the previous dto is left as it was.
+     * inclusive. A 5-character password dims the button. Only alpha changes here; the button
+     * is never disabled, and the previous dto is cleared when the password is out of range.
      */
     private void isLogin() {
         if (newLoginBean.getCellphone() != null && password != null) {
@@ -164,6 +164,7 @@ public class LoginPwdActivity extends BaseNewActivity implements View.OnClickLis
                     dto.setUser_token(getUserToken());
                     btn_login.setAlpha(1.0f);
                 } else {
+                    dto = null;
                     btn_login.setAlpha(0.5f);
                 }
             } else {
@@ -193,6 +194,9 @@ public class LoginPwdActivity extends BaseNewActivity implements View.OnClickLis
     protected void onDestroy() {
         super.onDestroy();
         presenter.onDestroy();
+        if (_instance == this) {
+            _instance = null;
+        }
     }
 
     @Override

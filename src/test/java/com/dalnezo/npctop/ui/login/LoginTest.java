@@ -39,6 +39,7 @@ import java.time.Duration;
 import npctop.server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -203,6 +204,13 @@ public class LoginTest {
     @Test
     public void wrongPasswordAndWrongCodeAreRefusedThenTheCodeLogsIn() {
         LoginPwdActivity pwd = follow(submitNumber("13800000001"), LoginPwdActivity.class);
+        // the right password cut below six characters is not sent
+        ((EditText) pwd.findViewById(R.id.et_login_pwd)).setText("abc12345");
+        ((EditText) pwd.findViewById(R.id.et_login_pwd)).setText("abc12");
+        tap(pwd, R.id.btn_login);
+        Backend.idleUntil(() -> ShadowToast.showedToast("请输入密码"));
+        assertFalse(pwd.isFinishing());
+
         ((EditText) pwd.findViewById(R.id.et_login_pwd)).setText("abc99999");
         tap(pwd, R.id.btn_login);
         Backend.idleUntil(() -> "密码错误".equals(text(pwd, R.id.tv_issure)));
