@@ -380,7 +380,7 @@ public class MineFragmentNew extends BaseFragment implements View.OnClickListene
         tvVertifycode.setText("能源码：" + vipInfoBean.getInvitation_code());
         if (vipInfoBean.getUser_ad_list() != null && vipInfoBean.getUser_ad_list().size() > 0) {
             getBannerSteing(vipInfoBean);
-            bannerContainer.setVisibility(View.GONE);
+            bannerContainer.setVisibility(View.VISIBLE);
         } else {
             bannerContainer.setVisibility(View.GONE);
         }
