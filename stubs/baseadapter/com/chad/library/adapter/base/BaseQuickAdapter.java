@@ -161,6 +161,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
+    /** The requested page failed: the load-more row may ask for it again. */
+    public void loadMoreFail() {
+        loadMoreComplete();
+    }
+
     /** There are no more pages: the load-more row says so and asks no more. */
     public void loadMoreEnd() {
         if (getLoadMoreViewCount() == 0) {

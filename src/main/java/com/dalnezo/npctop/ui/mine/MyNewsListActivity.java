@@ -324,10 +324,14 @@ public class MyNewsListActivity extends BaseActivity implements View.OnClickList
                                 adapter.loadMoreEnd();
                             }
                         } catch (Exception ex) {
-                            // A parse failure only closes the loading dialog and shows the
-                            // network-error text.
+                            // A parse failure closes the loading dialog and shows the
+                            // network-error text; a later page also reports load-more as failed.
                             hideLoading();
                             showToast(getResources().getString(R.string.net_error));
+                            if (page > 1) {
+                                page--;
+                                adapter.loadMoreFail();
+                            }
                         }
                     }
                 }
@@ -338,6 +342,10 @@ public class MyNewsListActivity extends BaseActivity implements View.OnClickList
                 super.onError(response);
                 hideLoading();
                 showToast(getResources().getString(R.string.net_error));
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
