@@ -88,11 +88,15 @@ public class RealNameMainActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Maps certification_status to a panel: 0 shows immediate certification, 1 success, 2 fail,
-     * and any other value shows ongoing. A null bean changes nothing. Panels are only made visible
-     * here, never hidden.
+     * and any other value shows ongoing. A null bean changes nothing. The other panels are hidden
+     * first, so only the matching one stays visible.
      */
     private void getInfo(RealNameInfoBean realNameInfoBean) {
         if (realNameInfoBean != null) {
+            rlImmediateCertification.setVisibility(View.GONE);
+            llSuccess.setVisibility(View.GONE);
+            llFail.setVisibility(View.GONE);
+            llOngoing.setVisibility(View.GONE);
             successName.setText(realNameInfoBean.getReal_name());
             successIdCode.setText(realNameInfoBean.getIdcard());
             certification_id = realNameInfoBean.getCertification_id();
@@ -440,9 +444,9 @@ public class RealNameMainActivity extends BaseActivity implements View.OnClickLi
     private String replace(String phone) {
         String cellphone = "";
         if (!TextUtils.isEmpty(phone)) {
-            // Example: "13812345678" gives "138****5678". String.replace swaps every match of
-            // those four characters, not only the one at index 3.
-            cellphone = phone.replace(phone.substring(3, 7), "****");
+            // Example: "13812345678" gives "138****5678". Only the four characters from index 3
+            // are starred.
+            cellphone = phone.substring(0, 3) + "****" + phone.substring(7);
         }
         return cellphone;
     }
@@ -473,6 +477,9 @@ public class RealNameMainActivity extends BaseActivity implements View.OnClickLi
         super.onDestroy();
         // Drops a pending message 1, so getInfo does not run against a destroyed activity.
         mHandler.removeCallbacksAndMessages(null);
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
     }
 
     private MyCountDownTimer myCountDownTimer;
