@@ -108,6 +108,9 @@ public class TransactionDetailsActivity extends BaseActivity implements View.OnC
                             showToast(result.getMsg());
                         }
                     } catch (Exception e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         showToast(getResources().getString(R.string.net_error));
                     }
                 }
@@ -116,6 +119,9 @@ public class TransactionDetailsActivity extends BaseActivity implements View.OnC
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
                 showToast(getResources().getString(R.string.net_error));
             }
         });
