@@ -115,6 +115,7 @@ public class MyIntegralActivity extends BaseActivity implements View.OnClickList
                             showToast(result.getMsg());
                         }
                     } catch (Exception e) {
+                        if (page > 1) page--;
                         showToast(getResources().getString(R.string.net_error));
                     }
                 }
@@ -123,6 +124,7 @@ public class MyIntegralActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (page > 1) page--;
                 showToast(getResources().getString(R.string.net_error));
             }
         });
