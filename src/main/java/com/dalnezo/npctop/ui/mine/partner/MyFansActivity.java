@@ -112,9 +112,11 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
                             }
                             ll_empty.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
                         } else if (result != null) {
+                            if (page > 1) page--;
                             showToast(result.getMsg());
                         }
                     } catch (Exception e) {
+                        if (page > 1) page--;
                         showToast(getResources().getString(R.string.net_error));
                     }
                 }
@@ -123,6 +125,7 @@ public class MyFansActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (page > 1) page--;
                 showToast(getResources().getString(R.string.net_error));
             }
         });
