@@ -224,8 +224,7 @@ public class SettingPasswordMainActivity extends BaseActivity implements PayPwdV
     private String replace(String data) {
         String result = "";
         if (!TextUtils.isEmpty(data)) {
-            String s = data.substring(3, 7);
-            result = data.replace(s, "****");
+            result = data.substring(0, 3) + "****" + data.substring(7);
 
         }
         return result;
@@ -252,6 +251,14 @@ public class SettingPasswordMainActivity extends BaseActivity implements PayPwdV
         // The keyboard is hidden before finish so it does not stay open over the previous screen.
         KeyboardUtils.hideKeyboard(SettingPasswordMainActivity.this);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private class MyCountDownTimer extends CountDownTimer {
