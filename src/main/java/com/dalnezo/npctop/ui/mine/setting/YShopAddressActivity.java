@@ -209,6 +209,9 @@ public class YShopAddressActivity extends BaseActivity implements View.OnClickLi
                     public void onError(Response<String> response) {
                         super.onError(response);
                         hideLoading();
+                        if (page > 1) {
+                            page--;
+                        }
                         showToast(getResources().getString(R.string.net_error));
                     }
                 });
@@ -223,6 +226,7 @@ public class YShopAddressActivity extends BaseActivity implements View.OnClickLi
                 // The spinner ends after 1.5 s whether or not the request has answered.
                 refresh.finishRefresh(1500);
                 mdata.clear();
+                mMyAdapter.notifyDataSetChanged();
                 page = 1;
                 getData();
             }
@@ -231,7 +235,7 @@ public class YShopAddressActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 refresh.finishLoadMore(1500);
-                // The page is raised before the request and is not lowered if the request fails.
+                // The page is raised before the request and lowered again if the request fails.
                 page++;
                 getData();
             }
