@@ -11,6 +11,9 @@ public class ShippingAddressBean implements Serializable {
     private int id;
     private String name;
     private String mobile_number;
+    private String province_id;
+    private String city_id;
+    private String region_id;
     private String province_name;
     private String city_name;
     private String region_name;
@@ -41,6 +44,18 @@ public class ShippingAddressBean implements Serializable {
 
     public void setMobile_number(String mobile_number) {
         this.mobile_number = mobile_number;
+    }
+
+    public String getProvince_id() {
+        return province_id;
+    }
+
+    public String getCity_id() {
+        return city_id;
+    }
+
+    public String getRegion_id() {
+        return region_id;
     }
 
     public String getProvince_name() {

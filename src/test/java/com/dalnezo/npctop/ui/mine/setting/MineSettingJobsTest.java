@@ -308,6 +308,8 @@ public class MineSettingJobsTest {
             if (a.get("uid").getAsInt() == 1001) {
                 mineLeft++;
                 assertEquals("体育西路200号", BackendServer.str(a, "address"));
+                // the edit left the region alone, so its ids stay
+                assertEquals("440106", BackendServer.str(a, "region_id"));
                 assertEquals(2, a.get("tags").getAsInt());
                 assertEquals(1, a.get("is_default").getAsInt());
             }
