@@ -158,6 +158,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** Ends the load-more; no footer is drawn, so success or failure looks the same. */
+    public RefreshLayout finishLoadMore(boolean success) {
+        return finishLoadMore(0);
+    }
+
     /** Ends the load-more and marks that there is no more data. */
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         mLoading = false;

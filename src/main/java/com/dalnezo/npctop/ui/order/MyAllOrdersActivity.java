@@ -173,7 +173,7 @@ public class MyAllOrdersActivity extends BaseActivity implements View.OnClickLis
                         }
                     } catch (Exception e) {
                         showToast(getResources().getString(R.string.net_error));
-                        showList(null);
+                        showLoadFailed();
                     }
                 }
             }
@@ -182,7 +182,7 @@ public class MyAllOrdersActivity extends BaseActivity implements View.OnClickLis
             public void onError(Response<String> response) {
                 super.onError(response);
                 showToast(getResources().getString(R.string.net_error));
-                showList(null);
+                showLoadFailed();
             }
         });
     }
@@ -205,6 +205,18 @@ public class MyAllOrdersActivity extends BaseActivity implements View.OnClickLis
             mdata.addAll(list);
             adapter.notifyDataSetChanged();
             refresh.finishLoadMore();
+        }
+    }
+
+    /**
+     * A failed page 1 shows an empty list; a failed later page is undone so it can be loaded again.
+     */
+    private void showLoadFailed() {
+        if (page == 1) {
+            showList(null);
+        } else {
+            page--;
+            refresh.finishLoadMore(false);
         }
     }
 
