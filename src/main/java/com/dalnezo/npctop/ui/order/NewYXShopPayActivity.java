@@ -146,6 +146,9 @@ public class NewYXShopPayActivity extends BaseActivity implements PayPwdView.Inp
 
     private void getMoneyUI(String total_balance) {
         if (StringUtil.isEmpty(total_balance)) {
+            if (adapter == null) {
+                return;
+            }
             //默认选中第一个支付方式
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 if (((PayListBean) adapter.getModel(i)).getBmethod() != 3) {
@@ -166,6 +169,9 @@ public class NewYXShopPayActivity extends BaseActivity implements PayPwdView.Inp
                 }
             } else {
                 real_pay = myshopSubmitOrderBean.getToal_actual_pay();
+            }
+            if (adapter == null) {
+                return;
             }
 
             //默认选中第一个支付方式
@@ -511,7 +517,9 @@ public class NewYXShopPayActivity extends BaseActivity implements PayPwdView.Inp
                             adapter.mPosition = position;
                             ((PayListBean) adapter.getModel(adapter.mPosition)).setIs_check(true);
                             tv_pay_text.setText(payListBean.getPay_type_title());
-                            if (((PayListBean) adapter.getModel(adapter.mPosition)).getPay_platform() != 3) {
+                            if (myshopSubmitOrderBean == null) {
+                                // 订单详情尚未加载
+                            } else if (((PayListBean) adapter.getModel(adapter.mPosition)).getPay_platform() != 3) {
                                 tv_money_order.setText(myshopSubmitOrderBean.getToal_actual_pay());
                             } else {
                                 tv_money_order.setText(myshopSubmitOrderBean.getTotal_use_integral());
@@ -651,8 +659,10 @@ public class NewYXShopPayActivity extends BaseActivity implements PayPwdView.Inp
             @Override
             public void isGiveUp() {
                 //未付款订单详情
-                startActivity(new Intent(mContext, YShopOrderDetailsActivity.class)
-                        .putExtra("order_id", myshopSubmitOrderBean.getOrder_id()));
+                if (myshopSubmitOrderBean != null) {
+                    startActivity(new Intent(mContext, YShopOrderDetailsActivity.class)
+                            .putExtra("order_id", myshopSubmitOrderBean.getOrder_id()));
+                }
                 finish();
             }
         });
