@@ -239,7 +239,7 @@ public class OrderDetailActivity extends BaseNewActivity implements View.OnClick
 
     @SuppressLint({"NonConstantResourceId", "UseCompatLoadingForDrawables"})
     @Override
-    @OnClick({R.id.iv_back, R.id.iv_copy_order_id, R.id.tv_see_report_detail})
+    @OnClick({R.id.iv_back, R.id.iv_copy_order_id, R.id.iv_return_copy_order_id, R.id.tv_see_report_detail})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_back:
@@ -412,6 +412,9 @@ public class OrderDetailActivity extends BaseNewActivity implements View.OnClick
      * area_introduce is null.
      */
     void showData() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
         if (bean.getArea_order_status() != null) {
             GlideUtils.showImg(mContext, bean.getArea_order_status().getOrder_status_icon(), iv_status_image);
             tv_status_desc.setText(bean.getArea_order_status().getOrder_status_desc());

@@ -18,7 +18,7 @@ import com.dalnezo.npctop.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the order detail views and three click handlers onto OrderDetailActivity fields, and
+ * Binds the order detail views and four click handlers onto OrderDetailActivity fields, and
  * unbind reverses it. Each bound id must exist in the layout with a matching type. Otherwise
  * construction throws partway, and fields after the failing one stay unset.
  */
@@ -30,6 +30,8 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
   private View view7f0a06a0;
 
   private View view7f0a01ce;
+
+  private View view7f0a01ec;
 
   @UiThread
   public OrderDetailActivity_ViewBinding(OrderDetailActivity target) {
@@ -81,7 +83,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     target.iv_copy_order_id = Utils.castView(view, R.id.iv_copy_order_id, "field 'iv_copy_order_id'", ImageView.class);
     // Held here only so unbind can detach the listener later.
     view7f0a01eb = view;
-    // All three listeners call the same onClick, which has to tell the clicked views apart by id.
+    // All four listeners call the same onClick, which has to tell the clicked views apart by id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,8 +116,15 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     target.rl_return_order_box = Utils.findRequiredViewAsType(source, R.id.rl_return_order_box, "field 'rl_return_order_box'", RelativeLayout.class);
     target.tv_return_order_id_text = Utils.findRequiredViewAsType(source, R.id.tv_return_order_id_text, "field 'tv_return_order_id_text'", TextView.class);
     target.tv_return_order_id = Utils.findRequiredViewAsType(source, R.id.tv_return_order_id, "field 'tv_return_order_id'", TextView.class);
-    // Bound as a field only. No click listener is attached here, unlike iv_copy_order_id.
-    target.iv_return_copy_order_id = Utils.findRequiredViewAsType(source, R.id.iv_return_copy_order_id, "field 'iv_return_copy_order_id'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_return_copy_order_id, "field 'iv_return_copy_order_id' and method 'onClick'");
+    target.iv_return_copy_order_id = Utils.castView(view, R.id.iv_return_copy_order_id, "field 'iv_return_copy_order_id'", ImageView.class);
+    view7f0a01ec = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     // The back view gets a listener but no activity field, so only this binding keeps a reference
     // to it.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
@@ -199,5 +208,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     view7f0a06a0 = null;
     view7f0a01ce.setOnClickListener(null);
     view7f0a01ce = null;
+    view7f0a01ec.setOnClickListener(null);
+    view7f0a01ec = null;
   }
 }
