@@ -258,9 +258,8 @@ public class OrderDetailCancelBackActivity extends BaseNewBindActivity implement
     void submit(boolean is_select_address) {
         HashMap map = new HashMap<>();
         map.put("lithium_id", lithium_id);
-        // The address is sent whenever one has been picked, even if the switch was turned off
-        // afterwards. The switch only decides which branch follows.
-        if (bean_back_address != null) {
+        // The address is sent only when a return is wanted and one has been picked.
+        if (!is_select_address && bean_back_address != null) {
             map.put("return_address_info", new Gson().toJson(bean_back_address));
             map.put("return_address_id", bean_back_address.getId());
         } else {
@@ -275,10 +274,12 @@ public class OrderDetailCancelBackActivity extends BaseNewBindActivity implement
                 LogUtils.printJson("->", body, "回收预估-确认提交");
                 BaseResponse<Object> baseResponse = new Gson().fromJson(body, new TypeToken<BaseResponse<Object>>() {
                 }.getType());
-                // This returns before checkData, so a rejected submit still closes the page.
+                // Without a return, the page closes only when the submit is accepted.
                 if (is_select_address) {//选择了--则不需要弹出框，退出页面即可
                     ToastShowUtils.showShortToast(baseResponse.getMsg());
-                    isGoGroup();
+                    if (Utils.checkData(baseResponse) && baseResponse.getCode() == 200) {
+                        isGoGroup();
+                    }
                     return;
                 }
                 if (Utils.checkData(baseResponse)) {
