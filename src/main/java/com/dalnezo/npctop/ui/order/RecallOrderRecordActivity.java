@@ -201,8 +201,8 @@ public class RecallOrderRecordActivity extends BaseNewActivity implements View.O
                     BaseResponse<RecallOrderRecordListBean> re = new Gson().fromJson(s,
                             new TypeToken<BaseResponse<RecallOrderRecordListBean>>() {
                             }.getType());
-                    // If checkData fails or data is null, neither the refresh nor the load-more
-                    // indicator is finished here.
+                    // If checkData fails or data is null, the running indicator is finished and a
+                    // load-more page is stepped back.
                     if (Utils.checkData(re) && re.getData() != null){
                         // The first response builds the tabs and the list. Selecting a tab later
                         // sets order_status and triggers a refresh, which lands in the page == 1
@@ -229,6 +229,11 @@ public class RecallOrderRecordActivity extends BaseNewActivity implements View.O
                                 }
                             }
                         }
+                    } else if (page == 1){
+                        refresh.finishRefresh();
+                    }else {
+                        page--;
+                        refresh.finishLoadMore();
                     }
                 } catch (Exception e) {
                     // On a parse failure, this ends whichever indicator is running. Page 1
@@ -295,7 +300,7 @@ public class RecallOrderRecordActivity extends BaseNewActivity implements View.O
 
     /**
      * The layout manager and adapter are set again on every call. A non-empty list reuses an
-     * existing adapter through setNewData. The empty branch expects the adapter to exist already,
+     * existing adapter through setNewData. The empty branch updates the adapter only if it exists,
      * and it shows the empty view only on page 1.
      */
     void showList(){
@@ -318,8 +323,10 @@ public class RecallOrderRecordActivity extends BaseNewActivity implements View.O
                 v_empty.setVisibility(View.VISIBLE);
                 v_empty.setImage(R.mipmap.ic_no_data);
             }
-            adapter.setNewData(bean.getArea_list());
-            adapter.notifyDataSetChanged();
+            if (adapter != null){
+                adapter.setNewData(bean.getArea_list());
+                adapter.notifyDataSetChanged();
+            }
         }
     }
 
