@@ -229,6 +229,7 @@ public class YShopModifyAddressMainActivity extends BaseActivity implements View
                 tv_name.setText(data.getAddress_info().getName());
                 tv_phone.setText(data.getAddress_info().getMobile_number());
             }
+            selectedPosition = -1;
             if (data.getAddress_list() != null && data.getAddress_list().size() > 0) {
                 mdata.clear();
                 mdata.addAll(data.getAddress_list());
