@@ -225,15 +225,15 @@ public class YShopOrderDetailsActivity extends BaseActivity implements View.OnCl
             tv_deal_time.setText(bean.getCompletion_time());
             //允许的超时时间
             if (!StringUtil.isEmpty(bean.getEnd_time())) {
-                // end_time is taken as minutes and split into at most one hour plus the remaining
-                // minutes. For example, 90 gives time=1 and allTime=90-60-1=29, while 45 gives
-                // time=0 and allTime=45. time never goes above 1, so any excess stays in allTime:
-                // 150 gives 1 and 89. Empty, zero or negative values keep the previous time and
-                // allTime. Non-numeric text makes Integer.parseInt throw NumberFormatException.
+                // end_time is taken as minutes and split into whole hours plus the remaining
+                // minutes. For example, 90 gives time=1 and allTime=30, while 45 gives
+                // time=0 and allTime=45, and 150 gives 2 and 30. Empty, zero or negative values
+                // keep the previous time and allTime. Non-numeric text makes Integer.parseInt
+                // throw NumberFormatException.
                 if (Integer.parseInt(bean.getEnd_time()) > 0) {
                     if (Integer.parseInt(bean.getEnd_time()) > 60) {
-                        time = 1;
-                        allTime = (Integer.parseInt(bean.getEnd_time()) - 60) - 1;
+                        time = Integer.parseInt(bean.getEnd_time()) / 60;
+                        allTime = Integer.parseInt(bean.getEnd_time()) % 60;
                     } else {
                         time = 0;
                         allTime = Integer.parseInt(bean.getEnd_time());
@@ -396,9 +396,11 @@ public class YShopOrderDetailsActivity extends BaseActivity implements View.OnCl
                         // When checkData fails, nothing is shown and the screen keeps its previous
                         // contents.
                         if (Utils.checkData(url)) {
-                            // addAll appends to the list the adapter already shares, so a reload
-                            // must clear mdata first, as isStatus does.
+                            // The adapter shares mdata, so the list is replaced and the adapter
+                            // notified in the same step.
+                            mdata.clear();
                             mdata.addAll(url.getData().getOrder_list());
+                            mMyAdapter.notifyDataSetChanged();
                             myshopOrderDetailsBean = url.getData();
                             mMyAdapter.setOrder_type(myshopOrderDetailsBean.getOrder_type());
                             Message message = new Message();
@@ -622,9 +624,8 @@ public class YShopOrderDetailsActivity extends BaseActivity implements View.OnCl
                 }
                 break;
         }
-        // This runs after every branch, including those that do nothing. Clearing first keeps
-        // getData's addAll from doubling the item list.
-        mdata.clear();
+        // This runs after every branch, including those that do nothing. getData replaces the
+        // item list when the response arrives.
         getData();
     }
 
