@@ -140,7 +140,9 @@ public class YShopSureOrderActivity extends BaseActivity implements View.OnClick
     private void updateUI(MyshopSureOrderBean data) {
 
         if (data.getShipping_address() != null) {
-            shippingAddressBean = data.getShipping_address();
+            if (shippingAddressBean == null || StringUtil.isEmpty(shippingAddressBean.getAddress())) {
+                shippingAddressBean = data.getShipping_address();
+            }
             getShowAddress();
         }
         // The intent's goods_num overrides the quantity of the first order line. It must be an
@@ -185,7 +187,7 @@ public class YShopSureOrderActivity extends BaseActivity implements View.OnClick
         fight_group_list = new Gson().toJson(myshopSureOrderBean.getFight_group_list());
         // max_amount_fee must parse as an int when it is not empty.
         if (!StringUtil.isEmpty(data.getMax_amount_fee()) && Integer.parseInt(data.getMax_amount_fee()) > 0) {
-            tv_amount_fee.setVisibility(View.GONE);
+            tv_amount_fee.setVisibility(View.VISIBLE);
             tv_amount_fee.setText("满" + data.getMax_amount_fee() + "包邮");
         }
     }
@@ -232,8 +234,9 @@ public class YShopSureOrderActivity extends BaseActivity implements View.OnClick
         // setShippingAddressBean before this point.
         shippingAddressBean = PreferencesUtils.getAddressData(mContext, "saveAddress_info");
         // confirm_type must be present in the intent, or equals throws here. For type "4" the
-        // address is only rendered after the response, in updateUI.
+        // address is rendered again after the response, in updateUI.
         if (confirm_type.equals("4")) {
+            getShowAddress();
             // The list and count are cleared before every reload, so returning to the screen does
             // not duplicate lines or inflate the total.
             mdata.clear();
@@ -389,7 +392,7 @@ public class YShopSureOrderActivity extends BaseActivity implements View.OnClick
         if (myshopSureOrderBean.getTotal_goods_use_integral() > 0)//使用碳能量
             map.put("is_use_integral", "1");
         else//不使用碳能量
-            map.put("is_use_integral", "1");
+            map.put("is_use_integral", "0");
         map.put("total_fee", total_fee);//运费总价
         // Without carbon energy, total_use_integral is sent as "0".
         if (myshopSureOrderBean.getTotal_goods_use_integral() <= 0) {//不使用碳能量
@@ -435,6 +438,8 @@ public class YShopSureOrderActivity extends BaseActivity implements View.OnClick
                                     startActivity(new Intent(mContext, HomeActivity.class).putExtra("type", 1));
                                     exitDialog.dismiss();
                                 });
+                            } else {
+                                showToast(baseResponse.getMsg());
                             }
 
                         } catch (Exception e) {
