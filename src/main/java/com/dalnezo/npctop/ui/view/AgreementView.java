@@ -211,6 +211,7 @@ public class AgreementView extends RelativeLayout {
                     intent.putExtra("url", stringDateBean.getUser_html());
                     intent.putExtra("isPrivacy", 3);
                     intent.putExtra("titlename", "回收须知");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     APP.getContext().startActivity(intent);
                 }
             }
@@ -235,6 +236,7 @@ public class AgreementView extends RelativeLayout {
                     intent.putExtra("url", stringDateBean.getPrivacy_html());
                     intent.putExtra("isPrivacy", 3);
                     intent.putExtra("titlename", "服务协议");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     APP.getContext().startActivity(intent);
                 }
             }
