@@ -36,6 +36,7 @@ public class AnimationBillImageListView extends RelativeLayout {
     List<ImageView> imageViewAnims = new ArrayList<>();
     Context mContext;
     int count = 30; //最多展示多少个
+    boolean started = false;
 
     //每隔 delayMillis 生成一个图片并再次排期
     Handler mHandler = new Handler() {
@@ -209,8 +210,23 @@ public class AnimationBillImageListView extends RelativeLayout {
     }
 
     public AnimationBillImageListView start() {
+        started = true;
         mHandler.sendEmptyMessageDelayed(0, delayMillis);
         return this;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (started && !mHandler.hasMessages(0)) {
+            mHandler.sendEmptyMessageDelayed(0, delayMillis);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
     public AnimationBillImageListView builder() {
