@@ -42,7 +42,7 @@ public class HomeEnergyFragView extends RelativeLayout {
     public HomeEnergyFragView setBackgroundcolor(int color){
         // The white rounded drawable gives the shape and the tint gives the colour, so one
         // resource serves every card colour.
-        Drawable bg_round_10dp_white = context.getResources().getDrawable(R.drawable.bg_round_10dp_white);
+        Drawable bg_round_10dp_white = context.getResources().getDrawable(R.drawable.bg_round_10dp_white).mutate();
         bg_round_10dp_white.setTint(color);
         rl_layout.setBackground(bg_round_10dp_white);
         return this;
