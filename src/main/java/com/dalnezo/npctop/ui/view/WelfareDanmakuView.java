@@ -34,6 +34,7 @@ public class WelfareDanmakuView extends RelativeLayout {
     RelativeLayout ll_danmaku_box1;
     LinearLayout danmaku1,danmaku2;
     ObjectAnimator animator1,animator2;
+    boolean animCancelled;
     List<String> datas = new ArrayList<>();
 
     public WelfareDanmakuView(Context context, List<String> datas) {
@@ -168,6 +169,29 @@ public class WelfareDanmakuView extends RelativeLayout {
 
     }
 
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animCancelled) {
+            animCancelled = false;
+            ll_danmaku_box1.removeView(danmaku1);
+            ll_danmaku_box1.removeView(danmaku2);
+            initAnim1(0);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator1 != null) {
+            animator1.cancel();
+        }
+        if (animator2 != null) {
+            animator2.cancel();
+        }
+        animCancelled = true;
+        super.onDetachedFromWindow();
+    }
 
     int getScreeWidth(){
         // 屏幕宽度（像素）
