@@ -200,6 +200,7 @@ public class WelfareAddPetActivity extends BaseNewActivity implements View.OnCli
                     // request. Any other category replaces the breed list through getPieBreeds().
                     if(category_pos != position){
                         category_pos = position;
+                        petBreed_pos = -1;
                         getPieBreeds();
                     }
                     hideFocus();
@@ -653,7 +654,7 @@ public class WelfareAddPetActivity extends BaseNewActivity implements View.OnCli
 
                     //图片选择结果回调
                     Glide.with(this)
-                            .load(selectList.get(0).getCompressPath())
+                            .load(beginpath)
                             .apply(options2)
                             .into(iv_image);
                     break;
@@ -680,6 +681,9 @@ public class WelfareAddPetActivity extends BaseNewActivity implements View.OnCli
                     // A breed that is not yet listed is inserted at the front and selected, so
                     // petBreed_pos becomes 0.
                     if(add){
+                        if(petBreed_pos >= 0){
+                            breedBeans.get(petBreed_pos).setIscheck(false);
+                        }
                         breedBean.setIscheck(true);
                         breedBeans.add(0,breedBean);
                         petBreed_pos = 0;
