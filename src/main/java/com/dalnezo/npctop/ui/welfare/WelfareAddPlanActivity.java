@@ -72,10 +72,10 @@ public class WelfareAddPlanActivity extends BaseNewBindActivity implements View.
     int plan_pos=-1 ,task_pos=-1,data_pos= -1,pet_category_pos=-1,pet_gender_pos=-1;
 
     /**
-     * Being static, this address is shared by every instance of the screen and lasts for the whole
-     * process, so a later visit can start with the address check already passing.
+     * Held per instance, so each visit starts with no address and the address check fails until
+     * one is chosen.
      */
-    private static ShippingAddressBean bean_back_address;
+    private ShippingAddressBean bean_back_address;
     int pid;
 
     @Override
@@ -270,7 +270,9 @@ public class WelfareAddPlanActivity extends BaseNewBindActivity implements View.
         }
         // Needs task_pos and data_pos to point into their lists. showRecy sets both to 0 for types
         // 2 and 3 just above.
-        showDataChange();
+        if(task_pos>=0 && data_pos>=0){
+            showDataChange();
+        }
         GlideUtils.showImg(mContext,bean.getArea_cover().getAdd_cover_icon(),binding.ivAddCoverImg);
         GlideUtils.showImg(mContext,bean.getArea_address().getInput_right_icon(),binding.ivInputRightIcon);
         GlideUtils.showImg(mContext,bean.getArea_address().getLocation_icon(),binding.ivLocationIcon);
@@ -289,6 +291,7 @@ public class WelfareAddPlanActivity extends BaseNewBindActivity implements View.
             binding.rlRule.addView(agreementView);
         }else {
             binding.rlRule.setVisibility(View.GONE);
+            isCheckRule=true;
         }
     }
 
@@ -498,6 +501,9 @@ public class WelfareAddPlanActivity extends BaseNewBindActivity implements View.
                                         // showRecy sets task_pos back to 0 to match the item
                                         // checked just above.
                                         showRecy(binding.recyTask,bean.getArea_task().getList(),2);
+                                        if(data_pos>=0){
+                                            showDataChange();
+                                        }
                                     }
                                 }
                             } catch (Exception e) {
@@ -645,6 +651,9 @@ public class WelfareAddPlanActivity extends BaseNewBindActivity implements View.
                     break;
                 case 15:
                     //宠物档案选择回调，按档案选中性别和品种
+                    if (bean == null) {
+                        break;
+                    }
                     WelfarePetArchivesBean.ListBean dataDetailsBean = (WelfarePetArchivesBean.ListBean) data.getSerializableExtra("bean");
                     // Checks the first gender whose value equals the archive's gender. With no
                     // match the earlier choice stays.
