@@ -239,7 +239,7 @@ public class WelfareDetailActivity extends BaseNewActivity implements View.OnCli
                 // The donation button acts on complete_detail entry 1 and the view buttons on
                 // entry 0, matching the right and left columns that showData fills when two
                 // entries exist.
-                if (bean.getArea_detail().getIs_show() == 0) {
+                if (bean != null && bean.getArea_detail() != null && bean.getArea_detail().getIs_show() == 0) {
                     ToastShowUtils.showShortToast("审核中");
                 } else {
                     if (bean != null && bean.getArea_detail() != null && bean.getArea_detail().getComplete_detail() != null && bean.getArea_detail().getComplete_detail().size() > 1) {
@@ -251,7 +251,7 @@ public class WelfareDetailActivity extends BaseNewActivity implements View.OnCli
             case R.id.tv_welfare_view_btn_text_long:
                 // While is_show is 0 the buttons are dimmed but still clickable. A click only
                 // shows the "审核中" toast.
-                if (bean.getArea_detail().getIs_show() == 0) {
+                if (bean != null && bean.getArea_detail() != null && bean.getArea_detail().getIs_show() == 0) {
                     ToastShowUtils.showShortToast("审核中");
                 } else {
                     if (bean != null && bean.getArea_detail() != null && bean.getArea_detail().getComplete_detail() != null && bean.getArea_detail().getComplete_detail().size() > 0) {
@@ -271,7 +271,7 @@ public class WelfareDetailActivity extends BaseNewActivity implements View.OnCli
                 break;
             case R.id.tv_add_friend:
                 // Invitations are blocked while is_show is 0, like the action buttons.
-                if (bean.getArea_detail().getIs_show() == 0) {
+                if (bean != null && bean.getArea_detail() != null && bean.getArea_detail().getIs_show() == 0) {
                     ToastShowUtils.showShortToast("审核中");
                 } else {
                     getShareData();
@@ -361,8 +361,8 @@ public class WelfareDetailActivity extends BaseNewActivity implements View.OnCli
     }
 
     void showData() {
-        GlideUtils.showImg(mContext, bean.getArea_detail().getWelfare_img(), iv_welfare_img);
         if (bean.getArea_detail() != null) {
+            GlideUtils.showImg(mContext, bean.getArea_detail().getWelfare_img(), iv_welfare_img);
             tv_welfare_title.setText(bean.getArea_detail().getWelfare_title());
             GlideUtils.showImg(mContext, bean.getArea_detail().getLocaltion_icon(), iv_location);
             tv_location.setText(bean.getArea_detail().getLocation());
@@ -578,7 +578,7 @@ public class WelfareDetailActivity extends BaseNewActivity implements View.OnCli
                                     });
 
                                     ((ItemEnergyWelfareFeedbackListSecondBinding) holder.getbinding()).tvReply.setOnClickListener(v -> {
-                                        ed_comment_msg_bottom.setHint("回复" + item_child.getUser_info().getNick_name());
+                                        ed_comment_msg_bottom.setHint("回复" + (item_child.getUser_info() != null ? item_child.getUser_info().getNick_name() : ""));
                                         ToolUtil.showSoftInputFromWindow(mActivity, ed_comment_msg_bottom);
                                         // Replies to a child comment use the top-level comment's
                                         // id, so every reply is attached one level deep under the
