@@ -86,7 +86,7 @@ public class WelfareHelpRankingActivity extends BaseNewBindActivity implements V
     WelfareHelpRankingBean bean;
 
     void showData() {
-        WelfareHelpRankingAdapter adapter = new WelfareHelpRankingAdapter(bean.getArea_ranking_list().getList());
+        WelfareHelpRankingAdapter adapter = new WelfareHelpRankingAdapter(bean.getArea_ranking_list() != null ? bean.getArea_ranking_list().getList() : null);
         binding.recy.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recy.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -100,7 +100,7 @@ public class WelfareHelpRankingActivity extends BaseNewBindActivity implements V
 
         // Server-supplied background, back icon, title and images are applied only when the
         // ranking list has at least one entry. Otherwise the fixed white styling below is used.
-        if (bean.getArea_ranking_list() != null && bean.getArea_ranking_list().getList().size() > 0) {
+        if (bean.getArea_ranking_list() != null && bean.getArea_ranking_list().getList() != null && bean.getArea_ranking_list().getList().size() > 0) {
             GlideUtils.showImgBG(mContext, bean.getBg_img(), binding.rlContent);
             GlideUtils.showImg(mContext, bean.getBack_icon(), binding.ivBack);
             binding.tvTitle.setText(bean.getTitle());
