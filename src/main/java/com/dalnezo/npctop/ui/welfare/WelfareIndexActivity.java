@@ -115,6 +115,7 @@ public class WelfareIndexActivity extends BaseNewActivity implements View.OnClic
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes the response replace bean and rebuild the adapter.
                 page = 1;
+                refresh.setNoMoreData(false);
                 getData();
                 // Ends the refresh spinner after 1500 ms, whether or not the request has returned
                 // by then.
@@ -140,6 +141,7 @@ public class WelfareIndexActivity extends BaseNewActivity implements View.OnClic
         // Runs on every resume, including the first one, from page 1: a return shows the list
         // once, current.
         page = 1;
+        refresh.setNoMoreData(false);
         getData();
     }
 
@@ -197,7 +199,7 @@ public class WelfareIndexActivity extends BaseNewActivity implements View.OnClic
             if (bean.getArea_top().getEntrance_List() != null) {
                 // The span count equals the number of entrances, so all entrances sit in a single
                 // row; for example, 4 entrances give 4 columns.
-                recy_entrance.setLayoutManager(new GridLayoutManager(mContext, bean.getArea_top().getEntrance_List().size()));
+                recy_entrance.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, bean.getArea_top().getEntrance_List().size())));
                 WelfareIndexEntranceAdapter adapter_entrance = new WelfareIndexEntranceAdapter(bean.getArea_top().getEntrance_List());
                 recy_entrance.setAdapter(adapter_entrance);
             }
@@ -233,9 +235,13 @@ public class WelfareIndexActivity extends BaseNewActivity implements View.OnClic
         HashMap<String, Object> params = new HashMap<>();
         // The current page number is sent with the request.
         params.put("page", page);
+        final int requestPage = page;
         HttpUtils.getINSTANCE().commonPostRequest(mContext, UrlControl.welfareIndex, params, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (requestPage != page) {
+                    return;
+                }
                 if (response.body() == null) {
                     return;
                 }
