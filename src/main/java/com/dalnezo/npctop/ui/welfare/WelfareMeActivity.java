@@ -42,6 +42,7 @@ import com.stx.xhb.xbanner.XBanner;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Screen for the user's own welfare page: a top area, a pet carousel, a status grid and a
@@ -89,8 +90,9 @@ public class WelfareMeActivity extends BaseNewActivity implements View.OnClickLi
 
     Context mContext;
     /**
-     * Holds the latest response. Every successful load replaces it, and the carousel and menu
-     * callbacks read from it when they fire, so they always use the newest lists.
+     * Holds the latest response. Every successful load replaces it, and the menu callbacks read
+     * from it when they fire, so they always use the newest lists. The carousel callbacks keep
+     * the pet list of the load that set them.
      */
     WelfareMeBean bean;
 
@@ -188,16 +190,17 @@ public class WelfareMeActivity extends BaseNewActivity implements View.OnClickLi
                 bean.getArea_pet().getPet_list().add(null);
                 banner_pet_list.setBannerData(R.layout.layout_welfare_me_pet, bean.getArea_pet().getPet_list());
             }
-            // This reads the item from bean rather than from model, so bean's pet list must be the
+            // This reads the item from petList rather than from model, so petList must be the
             // same list handed to setBannerData. Position indexes that list.
+            final List<WelfareMeBean.AreaPetBean.PetListBean> petList = bean.getArea_pet().getPet_list();
             banner_pet_list.loadImage(new XBanner.XBannerAdapter() {
                 @Override
                 public void loadBanner(XBanner banner, Object model, View view, int position) {
-                    if (bean.getArea_pet().getPet_list().get(position) != null) {
+                    if (petList.get(position) != null) {
                         view.findViewById(R.id.rl_info).setVisibility(View.VISIBLE);
                         view.findViewById(R.id.ll_def).setVisibility(View.GONE);
 
-                        WelfareMeBean.AreaPetBean.PetListBean item = bean.getArea_pet().getPet_list().get(position);
+                        WelfareMeBean.AreaPetBean.PetListBean item = petList.get(position);
                         GlideUtils.showImg(mContext, item.getImage(), (ImageView) view.findViewById(R.id.iv_image));
                         ((TextView) view.findViewById(R.id.tv_name)).setText(item.getName());
                         ((TextView) view.findViewById(R.id.tv_gender_text)).setText(item.getGender_text());
@@ -217,10 +220,10 @@ public class WelfareMeActivity extends BaseNewActivity implements View.OnClickLi
                     // Only a real pet opens WelfareAddPetActivity, with type 1 and its id. Tapping
                     // the placeholder page does nothing. The ll_pet_btn button opens the same
                     // screen without extras.
-                    if (bean.getArea_pet().getPet_list().get(position) != null) {
+                    if (petList.get(position) != null) {
                         startActivity(new Intent(mContext, WelfareAddPetActivity.class)
                                 .putExtra("type", 1)
-                                .putExtra("id", bean.getArea_pet().getPet_list().get(position).getId())
+                                .putExtra("id", petList.get(position).getId())
                         );
                     }
 
@@ -287,8 +290,9 @@ public class WelfareMeActivity extends BaseNewActivity implements View.OnClickLi
                         BaseResponse<WelfareMeBean> bResponse = new Gson().fromJson(json, new TypeToken<BaseResponse<WelfareMeBean>>() {
                         }.getType());
                         if (Utils.checkData(bResponse)) {
-                            bean = (WelfareMeBean) bResponse.getData();
-                            if (bean != null) {
+                            WelfareMeBean data = (WelfareMeBean) bResponse.getData();
+                            if (data != null) {
+                                bean = data;
                                 showData();
                             }
                         }
