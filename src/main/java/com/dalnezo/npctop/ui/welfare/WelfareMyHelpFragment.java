@@ -86,13 +86,13 @@ public class WelfareMyHelpFragment extends BaseNewFragment implements View.OnCli
 
     /**
      * Rebuilds titles and child fragments from statusListBeans. Clearing first keeps a second call
-     * from doubling the tabs. Each child gets this type plus its own status. n stays 0 when no
-     * entry matches status.
+     * from doubling the tabs. Each child gets this type plus its own status. n stays at the default
+     * first tab (1 for type 0, otherwise 0) when no entry matches status.
      */
     void initTab() {
         titleList.clear();
         fragmentList.clear();
-        int n = 0;
+        int n = type == 0 ? 1 : 0;
         for (int i = 0; i < statusListBeans.size(); i++) {
             titleList.add(statusListBeans.get(i).getStatus_text());
             Bundle bundle = new Bundle();
