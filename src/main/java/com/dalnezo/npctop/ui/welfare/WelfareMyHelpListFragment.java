@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -158,11 +159,14 @@ public class WelfareMyHelpListFragment extends BaseNewFragment implements View.O
         map.put("type", type);
         map.put("status", status);
         map.put("page", page);
+        final int reqPage = page;
         HttpUtils.getINSTANCE()
                 .commonPostRequest(mContext, UrlControl.launchAndParticipate, map,
                         new StringCallback() {
                             @Override
                             public void onSuccess(Response<String> o) {
+                                if (reqPage != page)
+                                    return;
                                 if (o.isSuccessful()) {
                                     if (o.body() == null)
                                         return;
@@ -187,9 +191,13 @@ public class WelfareMyHelpListFragment extends BaseNewFragment implements View.O
                                                     refresh.finishLoadMoreWithNoMoreData();
                                                 }
                                             }
+                                        } else if (page > 1) {
+                                            page -= 1;
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        if (page > 1)
+                                            page -= 1;
                                         showToast(getResources().
 
                                                 getString(R.string.net_error));
@@ -202,6 +210,8 @@ public class WelfareMyHelpListFragment extends BaseNewFragment implements View.O
                             @Override
                             public void onError(Response<String> response) {
                                 super.onError(response);
+                                if (reqPage == page && page > 1)
+                                    page -= 1;
                                 hideLoading();
                                 showToast(getResources().
                                         getString(R.string.net_error));
@@ -211,11 +221,12 @@ public class WelfareMyHelpListFragment extends BaseNewFragment implements View.O
     }
 
     /**
-     * Deletes by item id. pos must still point at the same item when the response arrives.
+     * Deletes by item id. The row is located again by its item when the response arrives.
      */
     void Del(int pos) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", bean.getArea_list().get(pos).getId());
+        final Object item = bean.getArea_list().get(pos);
         HttpUtils.getINSTANCE()
                 .commonPostRequest(mContext, UrlControl.delWelfare, map,
                         new StringCallback() {
@@ -234,8 +245,11 @@ public class WelfareMyHelpListFragment extends BaseNewFragment implements View.O
                                         // succeeded. The row is removed locally only on code 200.
                                         ToastShowUtils.showShortToast(response.getMsg());
                                         if (response.getCode() == 200) {
-                                            bean.getArea_list().remove(pos);
-                                            recy.getAdapter().notifyItemRemoved(pos);
+                                            int idx = bean.getArea_list().indexOf(item);
+                                            if (idx >= 0) {
+                                                bean.getArea_list().remove(idx);
+                                                recy.getAdapter().notifyItemRemoved(idx);
+                                            }
                                         }
                                     }
                                 } catch (Exception e) {
@@ -251,6 +265,7 @@ public class WelfareMyHelpListFragment extends BaseNewFragment implements View.O
     void getShareData(int pos) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", bean.getArea_list().get(pos).getId());
+        final Object item = bean.getArea_list().get(pos);
         HttpUtils.getINSTANCE()
                 .commonPostRequest(mContext, UrlControl.sharePublicWelfare, map,
                         new StringCallback() {
@@ -266,7 +281,9 @@ public class WelfareMyHelpListFragment extends BaseNewFragment implements View.O
                                     }.getType());
                                     if (Utils.checkData(response)) {
                                         if (response.getCode() == 200) {
-                                            shareWx(response.getData(), pos);
+                                            int idx = bean.getArea_list().indexOf(item);
+                                            if (idx >= 0)
+                                                shareWx(response.getData(), idx);
                                         }
                                     }
                                 } catch (Exception e) {
@@ -282,15 +299,18 @@ public class WelfareMyHelpListFragment extends BaseNewFragment implements View.O
      */
     void shareWx(final WelfareShareWxBean shareBean, final int pos) {
         if (APP.getApi().isWXAppInstalled()) {
+            final String itemId = String.valueOf(bean.getArea_list().get(pos).getId());
             new AsyncTask<Void, Void, Bitmap>() {
                 @Override
                 protected Bitmap doInBackground(Void... params) {
                     // Glide's submit().get() blocks, which is why the load runs in doInBackground.
                     // If it fails, the card is sent without a thumbnail.
                     Bitmap bitmap = null;
+                    FutureTarget<Bitmap> target = null;
                     try {
-                        bitmap = Glide.with(APP.getContext()).asBitmap()
-                                .load(shareBean.getBgcolor_img()).submit().get();
+                        target = Glide.with(APP.getContext()).asBitmap()
+                                .load(shareBean.getBgcolor_img()).submit();
+                        bitmap = target.get();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -303,15 +323,15 @@ public class WelfareMyHelpListFragment extends BaseNewFragment implements View.O
                     miniProgramObject.userName = shareBean.getOriginal_id();
                     // Appends the item id as a query, e.g. path "pages/a" and id 12 give
                     // "pages/a?id=12".
-                    miniProgramObject.path = shareBean.getPath() + "?id=" + bean.getArea_list().get(pos).getId();
+                    miniProgramObject.path = shareBean.getPath() + "?id=" + itemId;
                     WXMediaMessage wxMediaMessage = new WXMediaMessage(miniProgramObject);
                     wxMediaMessage.title = shareBean.getTitle();
                     wxMediaMessage.description = shareBean.getDesc();
                     if (bitmap != null) {
                         // Scales the cover to 600x600 pixels for the thumbnail.
                         Bitmap resizeBmp = Bitmap.createScaledBitmap(bitmap, 600, 600, true);
-                        bitmap.recycle();
                         wxMediaMessage.setThumbImage(resizeBmp);
+                        Glide.with(APP.getContext()).clear(target);
                     }
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     req.transaction = "";
