@@ -115,8 +115,10 @@ public class WelfarePetArchivesActivity extends BaseNewActivity implements View.
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume, so coming back from the add or edit screen refetches with
-        // whatever page value is current.
+        // This runs on every resume, so coming back from the add or edit screen refetches from
+        // page 1.
+        page = 1;
+        refresh.setNoMoreData(false);
         getData();
     }
 
@@ -169,6 +171,7 @@ public class WelfarePetArchivesActivity extends BaseNewActivity implements View.
 
     void getData() {
         Map<String, Object> params = new HashMap<>();
+        final int requestPage = page;
 
         params.put("page", page);
 
@@ -184,7 +187,7 @@ public class WelfarePetArchivesActivity extends BaseNewActivity implements View.
                         if (Utils.checkData(response)) {
                             // Page 1 replaces the whole bean, including title, background and
                             // list. Later pages only contribute their list.
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 bean = (WelfarePetArchivesBean) response.getData();
                                 showData();
                             } else {
@@ -204,10 +207,23 @@ public class WelfarePetArchivesActivity extends BaseNewActivity implements View.
                         // Parse or cast failures are only printed, and the screen keeps its
                         // previous content.
                         e.printStackTrace();
+                        rollbackPage(requestPage);
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                rollbackPage(requestPage);
+            }
         });
+    }
+
+    private void rollbackPage(int requestPage) {
+        if (requestPage > 1 && page == requestPage) {
+            page--;
+        }
     }
 
 
