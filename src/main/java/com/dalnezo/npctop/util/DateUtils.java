@@ -28,15 +28,15 @@ public class DateUtils {
     }
 
     /**
-     * Minutes and seconds come from formatting the count as a date, and hours are left out. For
+     * Minutes and seconds come from the count within the hour, and hours are left out. For
      * example, 90061 gives "1天01分01秒". Under an hour the result is empty.
      */
     public static String CountDownTimeText(Long times) {
         String mm = "";
         if (times >= day) {
-            mm = times / day + "天" + new SimpleDateFormat("mm分ss秒").format(new Date(times * 1000));
+            mm = times / day + "天" + String.format("%02d分%02d秒", (times % hour) / minutes, times % minutes);
         } else if (times >= hour) {
-            mm = new SimpleDateFormat("mm分ss秒").format(new Date(times * 1000));
+            mm = String.format("%02d分%02d秒", (times % hour) / minutes, times % minutes);
         }
         return mm;
     }
@@ -45,15 +45,15 @@ public class DateUtils {
     public static String CountDownTimeText1(Long times) {
         String mm = "";
         if (times >= hour) {
-            SimpleDateFormat formatTime = new SimpleDateFormat("mm:ss");
+            String formatTime = String.format("%02d:%02d", (times % hour) / minutes, times % minutes);
             if (times >= day) {
                 // For example, 90061 gives "1天1:01:01".
-                mm = times / day + "天" + ((times % day) / hour) + ":" + formatTime.format(new Date(times * 1000));
+                mm = times / day + "天" + ((times % day) / hour) + ":" + formatTime;
             } else {
-                mm = times / hour + ":" + formatTime.format(new Date(times * 1000));
+                mm = times / hour + ":" + formatTime;
             }
         } else if (times > 0) {
-            mm = new SimpleDateFormat("mm:ss").format(new Date(times * 1000));
+            mm = String.format("%02d:%02d", times / minutes, times % minutes);
         }
         return mm;
     }
