@@ -25,12 +25,10 @@ public class EmptyNoDataView extends RelativeLayout {
 
     public EmptyNoDataView(Context context) {
         this(context, null);
-        init(context);
     }
 
     public EmptyNoDataView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        init(context);
 
     }
 
