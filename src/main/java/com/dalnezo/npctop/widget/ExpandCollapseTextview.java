@@ -71,6 +71,9 @@ public class ExpandCollapseTextview extends AppCompatTextView {
         contentTextView.post(new Runnable() {
             @Override
             public void run() {
+                if (contentTextView.getText() != text) {
+                    return;
+                }
                 int contentTvWidth = contentTextView.getWidth();
                 TextPaint paint = contentTextView.getPaint();
                 Layout layout = contentTextView.getLayout();
