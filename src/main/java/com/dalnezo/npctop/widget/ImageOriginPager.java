@@ -30,7 +30,7 @@ public class ImageOriginPager extends ViewPager {
     @Override
     public boolean onTouchEvent(final MotionEvent event) {
         try {
-            super.onTouchEvent(event);
+            return super.onTouchEvent(event);
         } catch (Exception e) {
         }
         return false;
