@@ -46,6 +46,7 @@ import com.dalnezo.npctop.widget.info.WorkCommnetPlayDialog;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -68,6 +69,10 @@ public class WelfareFeedBackAllListDialog extends Dialog {
      * reply.
      */
     int parent_comment_id;
+    /**
+     * Second-level replies loaded with the more button, keyed by first-level comment id.
+     */
+    HashMap<Integer, List<WelfareDetailBean.AreaFeedbackBean.FeedbackListBean.ChildBean>> moreChildMap = new HashMap<>();
 
     AddCommentChange addCommentChange;
 
@@ -200,12 +205,12 @@ public class WelfareFeedBackAllListDialog extends Dialog {
                         });
 
                         // The child list is built only when more children exist on the server or
-                        // one child came inline. Otherwise recyChild is left as it was.
+                        // one child came inline. Otherwise recyChild is emptied.
                         if (item.getChild_count() > 0 || (item.getChild()!=null && item.getChild().getUser_info()!=null)) {
                             //二级评论
                             ((ItemEnergyWelfareFeedbackListFirstBinding) holder.getbinding()).recyChild.setLayoutManager(new LinearLayoutManager(((ItemEnergyWelfareFeedbackListFirstBinding) holder.getbinding()).recyChild.getContext()));
-                            // Each bind makes a fresh child adapter that holds at most the inline
-                            // child, so pages loaded with the more button do not survive a rebind.
+                            // Each bind makes a fresh child adapter filled with the inline child
+                            // and any pages already loaded with the more button.
                             MultiTypeAdapter adapter2 = new MultiTypeAdapter() {
                                 @Override
                                 public void onBindViewHolder(@NonNull ItemViewHolder holder2, int position2) {
@@ -247,12 +252,20 @@ public class WelfareFeedBackAllListDialog extends Dialog {
                                 adapter2.addItem(new WelfareFeedbackListSecondAdapter(item.getChild()));
 
                             }
+                            List<WelfareDetailBean.AreaFeedbackBean.FeedbackListBean.ChildBean> moreChild = moreChildMap.get(item.getId());
+                            if (moreChild != null) {
+                                for (WelfareDetailBean.AreaFeedbackBean.FeedbackListBean.ChildBean c : moreChild) {
+                                    adapter2.addItem(new WelfareFeedbackListSecondAdapter(c));
+                                }
+                            }
                             adapter2.notifyDataSetChanged();
                             ((ItemEnergyWelfareFeedbackListFirstBinding) holder.getbinding()).recyChild.setAdapter(adapter2);
 
                             LinearLayoutManager manager2 = new LinearLayoutManager(recy_comment.getContext());
                             manager2.setOrientation(LinearLayoutManager.VERTICAL);
                             ((ItemEnergyWelfareFeedbackListFirstBinding) holder.getbinding()).recyChild.setLayoutManager(manager2);
+                        } else {
+                            ((ItemEnergyWelfareFeedbackListFirstBinding) holder.getbinding()).recyChild.setAdapter(null);
                         }
 
 
@@ -318,6 +331,7 @@ public class WelfareFeedBackAllListDialog extends Dialog {
                             if (Utils.checkData(baseResponse) && baseResponse.getData() != null) {
                                 // Each load replaces the stored list and rebuilds the whole
                                 // adapter, so a comment just posted shows up after the reload.
+                                moreChildMap.clear();
                                 commentListBeans = baseResponse.getData();
                                 showWorkCommentList(commentListBeans);
                             }
@@ -358,17 +372,26 @@ public class WelfareFeedBackAllListDialog extends Dialog {
 
                             if (Utils.checkData(baseResponse) && baseResponse.getData() != null) {
                                 if (baseResponse.getData().size() > 0) {
-                                    for (int i = 0; i < baseResponse.getData().size(); i++) {
-                                        adapter.addItem(new WelfareFeedbackListSecondAdapter(baseResponse.getData().get(i)));
+                                    List<WelfareDetailBean.AreaFeedbackBean.FeedbackListBean.ChildBean> moreChild = moreChildMap.get(parent_id);
+                                    if (moreChild == null) {
+                                        moreChild = new ArrayList<>();
+                                        moreChildMap.put(parent_id, moreChild);
                                     }
-                                    adapter.notifyDataSetChanged();
-                                    // This must match the limit of 20 set above. A full page of 20
-                                    // keeps the button in case more remain; 7 rows means the last
-                                    // page, so the button is hidden.
-                                    if (baseResponse.getData().size() < 20) {
-                                        ((ItemEnergyWelfareFeedbackListFirstBinding) holder.getbinding()).llMoreComment.setVisibility(View.GONE);
+                                    moreChild.addAll(baseResponse.getData());
+                                    if (isHolderBoundTo(holder, parent_id)) {
+                                        MultiTypeAdapter current = (MultiTypeAdapter) ((ItemEnergyWelfareFeedbackListFirstBinding) holder.getbinding()).recyChild.getAdapter();
+                                        for (int i = 0; i < baseResponse.getData().size(); i++) {
+                                            current.addItem(new WelfareFeedbackListSecondAdapter(baseResponse.getData().get(i)));
+                                        }
+                                        current.notifyDataSetChanged();
+                                        // This must match the limit of 20 set above. A full page of 20
+                                        // keeps the button in case more remain; 7 rows means the last
+                                        // page, so the button is hidden.
+                                        if (baseResponse.getData().size() < 20) {
+                                            ((ItemEnergyWelfareFeedbackListFirstBinding) holder.getbinding()).llMoreComment.setVisibility(View.GONE);
+                                        }
                                     }
-                                } else {
+                                } else if (isHolderBoundTo(holder, parent_id)) {
                                     ((ItemEnergyWelfareFeedbackListFirstBinding) holder.getbinding()).llMoreComment.setVisibility(View.GONE);
                                 }
 
@@ -378,7 +401,9 @@ public class WelfareFeedBackAllListDialog extends Dialog {
                             // A malformed reply hides the more button, so a failed page cannot be
                             // retried from this row.
                             e.printStackTrace();
-                            ((ItemEnergyWelfareFeedbackListFirstBinding) holder.getbinding()).llMoreComment.setVisibility(View.GONE);
+                            if (isHolderBoundTo(holder, parent_id)) {
+                                ((ItemEnergyWelfareFeedbackListFirstBinding) holder.getbinding()).llMoreComment.setVisibility(View.GONE);
+                            }
 
                         }
                     }
@@ -386,6 +411,12 @@ public class WelfareFeedBackAllListDialog extends Dialog {
             }
         });
 
+    }
+
+    private boolean isHolderBoundTo(MultiTypeAdapter.ItemViewHolder holder, int parent_id) {
+        int pos = holder.getAdapterPosition();
+        return commentListBeans != null && pos >= 0 && pos < commentListBeans.size()
+                && commentListBeans.get(pos).getId() == parent_id;
     }
 
     /**
