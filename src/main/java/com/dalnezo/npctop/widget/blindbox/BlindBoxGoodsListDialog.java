@@ -188,9 +188,13 @@ public class BlindBoxGoodsListDialog extends Dialog {
         Map<String, Object> params = new HashMap<>();
         params.put("luckbox_id", bean.getArea_luckbox_info().getLuckbox_id());
         // The selected tab position indexes rate_list directly, which relies on the tab/list
-        // alignment set up in showTabList. An empty rate_list gives position -1 here.
-        params.put("level_type_id", bean.getArea_level_rate_list().getRate_list().get(tabLayout.getSelectedTabPosition()).getLevel_type_id());
-        params.put("level_rate_id", bean.getArea_level_rate_list().getRate_list().get(tabLayout.getSelectedTabPosition()).getLevel_rate_id());
+        // alignment set up in showTabList. An empty rate_list gives position -1, and nothing is requested.
+        final int position = tabLayout.getSelectedTabPosition();
+        if (position < 0) {
+            return;
+        }
+        params.put("level_type_id", bean.getArea_level_rate_list().getRate_list().get(position).getLevel_type_id());
+        params.put("level_rate_id", bean.getArea_level_rate_list().getRate_list().get(position).getLevel_rate_id());
         // Only the first page, up to 50 goods, is requested. No further pages are loaded.
         params.put("page", 1);
         params.put("limit", 50);
@@ -207,7 +211,7 @@ public class BlindBoxGoodsListDialog extends Dialog {
                                 // A non-200 code or missing data leaves the previous list on
                                 // screen. Parse failures are caught and printed.
                                 if (obj.getCode() == 200) {
-                                    if (obj.getData() != null) {
+                                    if (obj.getData() != null && position == tabLayout.getSelectedTabPosition()) {
                                         showListData(obj.getData());
                                     }
                                 }
