@@ -158,7 +158,7 @@ public class GetBoxAnimDialog extends DialogFragment implements View.OnClickList
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastShowUtils.showLongToast(getContext().getResources().getString(R.string.net_error));
+                ToastShowUtils.showLongToast(APP.getContext().getResources().getString(R.string.net_error));
             }
         });
 
@@ -195,7 +195,7 @@ public class GetBoxAnimDialog extends DialogFragment implements View.OnClickList
             public void onAnimationEnd(Animator animation) {
                 // openBoxBean is set only on a successful response, so the order id used by the
                 // click below is the non-empty one that was sent.
-                if (openBoxBean != null) {
+                if (openBoxBean != null && getContext() != null) {
                     new BlindBoxAlerDialog(getContext())
                             .setTitle("恭喜获得" + openBoxBean.getLuckbox_goods_title())
                             .setImage(openBoxBean.getLuckbox_goods_img_url())
