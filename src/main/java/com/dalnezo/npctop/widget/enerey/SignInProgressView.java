@@ -121,6 +121,7 @@ public class SignInProgressView extends View {
                     mPaint.setColor(mContext.getResources().getColor(R.color.color_999999));
                 }
                 String day = data.get(i).getDay();
+                mPaint.setTextSize(DensityUtils.dip2px(mContext, 12));
                 float ss = mPaint.measureText(day) / 4;
                 canvas.drawText(day, i * p1 + ss + padding / 2, height - DensityUtils.dip2px(mContext, 1), mPaint);
 
