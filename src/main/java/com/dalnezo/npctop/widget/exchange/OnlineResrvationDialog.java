@@ -180,7 +180,7 @@ public class OnlineResrvationDialog extends Dialog {
                         // A w9 gap above and below each rule row.
                         params.setMargins(0,mContext.getResources().getDimensionPixelOffset(R.dimen.w9),0,mContext.getResources().getDimensionPixelOffset(R.dimen.w9));
                         ll_rule_list.addView(view,params);
-                        tv_step_text.setHeight(view.getHeight());
+                        view.post(() -> tv_step_text.setHeight(view.getHeight()));
                     }
                 }else {
                     ll_rule_list.setVisibility(View.GONE);
@@ -288,6 +288,12 @@ public class OnlineResrvationDialog extends Dialog {
                         e.printStackTrace();
                     }
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dismissProgressDialog();
             }
         });
     }
