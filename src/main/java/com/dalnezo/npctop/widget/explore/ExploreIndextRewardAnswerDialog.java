@@ -96,8 +96,8 @@ public class ExploreIndextRewardAnswerDialog extends Dialog {
         optionAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Only the first tap submits an answer. This class never clears is_check, so after
-                // a failed request or a rejected response, later taps are ignored too.
+                // Only one tap at a time submits an answer. is_check is cleared after a failed
+                // request, a rejected response or an unreadable body, so the user can tap again.
                 if (is_check) {
                     return;
                 }
@@ -126,8 +126,8 @@ public class ExploreIndextRewardAnswerDialog extends Dialog {
                     try {
                         BaseResponse<ExploreRewardBean> baseResponse = new Gson().fromJson(result, new TypeToken<BaseResponse<ExploreRewardBean>>() {
                         }.getType());
-                        // If the check fails, nothing further happens: the dialog stays open and
-                        // the listener is not called.
+                        // If the check fails, the dialog stays open, the listener is not called and
+                        // another option may be tapped.
                         if (Utils.checkData(baseResponse)) {
 
                             // The types feed convert(): 1 shows the right icon, -1 shows the wrong
@@ -159,11 +159,20 @@ public class ExploreIndextRewardAnswerDialog extends Dialog {
                                 }
                             }, 1500);
 
+                        } else {
+                            is_check = false;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        is_check = false;
                     }
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                is_check = false;
             }
         });
     }
