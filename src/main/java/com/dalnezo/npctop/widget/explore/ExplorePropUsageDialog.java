@@ -91,7 +91,7 @@ public class ExplorePropUsageDialog extends Dialog {
         List<OptionBean> beans = new ArrayList<>();
         // Each quantity is wrapped so it can carry its own selected flag. All options start
         // unselected.
-        for (int i = 0; i < bean.getOption().size(); i++) {
+        for (int i = 0; bean.getOption() != null && i < bean.getOption().size(); i++) {
             OptionBean optionBean = new OptionBean();
             optionBean.setNum(bean.getOption().get(i));
             beans.add(optionBean);
@@ -124,12 +124,13 @@ public class ExplorePropUsageDialog extends Dialog {
             } else {
                 if (pos == -1) {
                     ToastShowUtils.showShortToast("请选择道具数量");
+                    return;
                 } else {
                     selectListener.onSelect(beans.get(pos).getNum());
                 }
             }
 
-            // The dialog closes in every branch, including right after the "please choose" toast.
+            // The dialog closes after a use or a selection, but stays open after the "please choose" toast.
             dismiss();
         });
     }
