@@ -63,6 +63,7 @@ public class StrokeTextView extends AppCompatTextView {
         // Both fall back to 0xffffff when the attribute is absent.
         mInnerColor = ta.getColor(0, 0xffffff);
         mOuterColor = ta.getColor(1, 0xffffff);
+        ta.recycle();
     }
 
     public StrokeTextView(Context context, AttributeSet attrs, int defStyle, int outColor, int innerColor) {
