@@ -47,6 +47,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 
 /**
@@ -156,6 +157,7 @@ public class WorkCommentAllListDialog extends Dialog {
         // A new adapter is built on every fetch, including the refetch after posting, so all rows
         // are rebound.
         recy_comment.setLayoutManager(new LinearLayoutManager(recy_comment.getContext()));
+        final IdentityHashMap<WorkCommentListBean, MultiTypeAdapter> childAdapters = new IdentityHashMap<>();
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter() {
             @Override
             public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
@@ -215,7 +217,8 @@ public class WorkCommentAllListDialog extends Dialog {
                             workCommentListBean.getAuthor_comment_info().getUser_info() != null)) {
                         RecyclerView recy_child = ((ItemWorkCommentListFirstBinding) holder.getbinding()).recyChild;
                         recy_child.setLayoutManager(new LinearLayoutManager(recy_child.getContext()));
-                        MultiTypeAdapter childAdapter = new MultiTypeAdapter() {
+                        MultiTypeAdapter cachedChild = childAdapters.get(workCommentListBean);
+                        MultiTypeAdapter childAdapter = cachedChild != null ? cachedChild : new MultiTypeAdapter() {
                             @Override
                             public void onBindViewHolder(@NonNull ItemViewHolder childholder, int childPosition) {
                                 super.onBindViewHolder(childholder, childPosition);
@@ -266,7 +269,10 @@ public class WorkCommentAllListDialog extends Dialog {
                         recy_child.setAdapter(childAdapter);
 
                         //第一条数据
-                        if (workCommentListBean.getAuthor_comment_info() != null
+                        if (cachedChild == null) {
+                            childAdapters.put(workCommentListBean, childAdapter);
+                        }
+                        if (cachedChild == null && workCommentListBean.getAuthor_comment_info() != null
                                 && workCommentListBean.getAuthor_comment_info().getUser_info() != null) {
                             childAdapter.addItem(new WorkCommentListSecondAdapter(workCommentListBean.getAuthor_comment_info()));
                         }
