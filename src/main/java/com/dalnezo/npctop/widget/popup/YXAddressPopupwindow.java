@@ -142,6 +142,10 @@ public class YXAddressPopupwindow extends PopupWindow implements View.OnClickLis
                         tv_address_province.setText(mList.get(position).getName());
                         province_id=mList.get(position).getId();
                         province_name=mList.get(position).getName();
+                        city_id="";
+                        city_name="";
+                        region_id="";
+                        region_name="";
                         // Choosing a province restarts the address text. City and county names are
                         // then appended, e.g. "A" then "B" then "C" gives "ABC".
                         strAddress=mList.get(position).getName();
@@ -152,7 +156,7 @@ public class YXAddressPopupwindow extends PopupWindow implements View.OnClickLis
                         tv_address_city.setText(mList.get(position).getName());
                         city_id=mList.get(position).getId();
                         city_name=mList.get(position).getName();
-                        strAddress+=mList.get(position).getName();
+                        strAddress=province_name+mList.get(position).getName();
                         getSelected(3);
                         break;
                     case 3:
@@ -216,7 +220,8 @@ public class YXAddressPopupwindow extends PopupWindow implements View.OnClickLis
         tv_lines_county=view.findViewById(R.id.tv_lines_county);
         tv_address_tower=view.findViewById(R.id.tv_address_tower);
         tv_lines_tower=view.findViewById(R.id.tv_lines_tower);
-        // Only these three tabs are wired here, and their clicks go to onClick.
+        // The close text and these three tabs are wired here, and their clicks go to onClick.
+        textClose.setOnClickListener(YXAddressPopupwindow.this::onClick);
         tv_address_province.setOnClickListener(YXAddressPopupwindow.this::onClick);
         tv_address_city.setOnClickListener(YXAddressPopupwindow.this::onClick);
         tv_address_county.setOnClickListener(YXAddressPopupwindow.this::onClick);
