@@ -72,6 +72,7 @@ public class YXGoodSizePopupwindow extends PopupWindow {
     private TextView tv_similar;
     private List<String> labelsList2 = new ArrayList<>();
     private List<String> labelsList3 = new ArrayList<>();
+    private YxDetailsSpecTypeArrBean.SpecBean[] chosenSpecs = new YxDetailsSpecTypeArrBean.SpecBean[3];
 
     @SuppressLint("WrongViewCast")
     public YXGoodSizePopupwindow(Context mContext, View.OnClickListener itemsOnClick, MyshopDetailsBean myshopDetailsBean, String textMsg, int count) {
@@ -261,18 +262,18 @@ public class YXGoodSizePopupwindow extends PopupWindow {
         specBean.setType_name(myshopDetailsBean.getSpecifications().getChoose().get(i).getName());
         specBean.setSpec_value(s.toString());
         // specBeanList keeps one entry per group, in group order. A group-0 pick drops all later
-        // choices. For groups 1 and 2, the old entry at that index is removed when it is the last
-        // one, and the new entry takes its place.
+        // choices. For groups 1 and 2, the group's old entry is replaced and the list stays in
+        // group order.
         if (i == 0) {
-            specBeanList.clear();
-        } else if (i == 1) {
-            if (specBeanList.size() == 2)
-                specBeanList.remove(i);
-        } else if (i == 2) {
-            if (specBeanList.size() == 3)
-                specBeanList.remove(i);
+            chosenSpecs[1] = null;
+            chosenSpecs[2] = null;
         }
-        specBeanList.add(specBean);
+        chosenSpecs[i] = specBean;
+        specBeanList.clear();
+        for (YxDetailsSpecTypeArrBean.SpecBean chosen : chosenSpecs) {
+            if (chosen != null)
+                specBeanList.add(chosen);
+        }
         // arrBean holds this same list, so later edits to specBeanList also change the JSON sent
         // in spec_type_arr.
         arrBean.setSpec(specBeanList);
@@ -375,7 +376,7 @@ public class YXGoodSizePopupwindow extends PopupWindow {
                                     tv_price.setText(((YxDetailsSpecInfoBean) baseResponse.getData()).getSpec_base().getVip_price());
                                 } else {
                                     tv_price.setText(myshopDetailsBean.getVip_price());
-                                    GlideUtils.showImg(mContext, myshopDetailsBean.getSpecifications().getChoose().get(0).getValue().get((int) labelsView.getSelectLabels().get(0)).getImage(), iv_attribute);
+                                    GlideUtils.showImg(mContext, myshopDetailsBean.getSpecifications().getChoose().get(0).getValue().get(0).getImage(), iv_attribute);
                                 }
                             }
                         } catch (Exception e) {
