@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
@@ -100,6 +101,7 @@ public class BlindBoxIndexActivity extends BaseNewActivity implements View.OnCli
     ImageView iv_level_title_icon;
 
     MediaPlayer mediaPlayer;
+    boolean is_player_prepared = false;
     ObjectAnimator musicAnimator;
 
     Context mContext;
@@ -188,9 +190,37 @@ public class BlindBoxIndexActivity extends BaseNewActivity implements View.OnCli
             // The player and animator are built once and then reused. Later calls, from the toggle
             // or onResume, only start or pause them.
             if (mediaPlayer == null) {
-                mediaPlayer = MediaPlayer.create(mContext, Uri.parse("http://music.163.com/song/media/outer/url?id=447925558.mp3"));
-                if (mediaPlayer != null) {
-                    mediaPlayer.setLooping(true);
+                // Prepared in the background; if the source cannot be prepared the player is
+                // released and created again on the next resume.
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer.setLooping(true);
+                mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        is_player_prepared = true;
+                        if (is_open_music && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                            mp.start();
+                        }
+                    }
+                });
+                mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                    @Override
+                    public boolean onError(MediaPlayer mp, int what, int extra) {
+                        mp.release();
+                        if (mediaPlayer == mp) {
+                            mediaPlayer = null;
+                            is_player_prepared = false;
+                        }
+                        return true;
+                    }
+                });
+                try {
+                    mediaPlayer.setDataSource(mContext, Uri.parse("http://music.163.com/song/media/outer/url?id=447925558.mp3"));
+                    mediaPlayer.prepareAsync();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    mediaPlayer.release();
+                    mediaPlayer = null;
                 }
             }
             if (musicAnimator == null) {
@@ -204,7 +234,7 @@ public class BlindBoxIndexActivity extends BaseNewActivity implements View.OnCli
                 musicAnimator.setRepeatMode(ObjectAnimator.RESTART);
             }
             // 开始播放音乐
-            if (mediaPlayer != null) {
+            if (mediaPlayer != null && is_player_prepared) {
                 mediaPlayer.start();
             }
             // 开始动画
@@ -212,7 +242,7 @@ public class BlindBoxIndexActivity extends BaseNewActivity implements View.OnCli
             iv_music_open.setImageResource(R.mipmap.ic_blind_box_music_open);
         } else {
             // 暂停播放音乐
-            if (mediaPlayer != null) {
+            if (mediaPlayer != null && is_player_prepared) {
                 mediaPlayer.pause();
             }
             // 暂停动画
@@ -565,7 +595,7 @@ public class BlindBoxIndexActivity extends BaseNewActivity implements View.OnCli
         super.onPause();
         System.out.println("-----onPause");
         // Paused here; onResume starts it again only if music is switched on.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && is_player_prepared) {
             mediaPlayer.pause();
         }
     }
@@ -592,7 +622,9 @@ public class BlindBoxIndexActivity extends BaseNewActivity implements View.OnCli
             myCountDownTimer = null;
         }
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            if (is_player_prepared) {
+                mediaPlayer.stop();
+            }
             // The player is released but the field is not nulled, so nothing may touch it after
             // this point.
             mediaPlayer.release();
