@@ -217,6 +217,8 @@ public class EnergyFragmentNew extends BaseFragment implements View.OnClickListe
 
     @BindView(R.id.scroll_barrage)
     HorizontalScrollView scroll_barrage;
+
+    private ObjectAnimator barrageAnimator;
     /**
      * Never filled here. The barrage row is moved only by the animator in initImageBarrage2.
      */
@@ -332,6 +334,7 @@ public class EnergyFragmentNew extends BaseFragment implements View.OnClickListe
                 animator.setInterpolator(new LinearInterpolator());
 
                 animator.start();
+                barrageAnimator = animator;
             }
         });
     }
@@ -744,6 +747,15 @@ public class EnergyFragmentNew extends BaseFragment implements View.OnClickListe
         super.onResume();
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (barrageAnimator != null) {
+            barrageAnimator.cancel();
+            barrageAnimator = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {
