@@ -99,7 +99,7 @@ public class SignInDetailListActivity extends BaseNewActivity implements View.On
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {//加载
-                // The page number rises even if this request later fails or comes back empty.
+                // The page number rises before the request; a failed request sets it back.
                 page++;
                 getData();
                 refreshLayout.finishLoadMore(1500);
@@ -158,12 +158,24 @@ public class SignInDetailListActivity extends BaseNewActivity implements View.On
                                     refresh.finishLoadMoreWithNoMoreData();
                                 }
                             }
+                        } else if (reqPage > 1 && page == reqPage) {
+                            page--;
                         }
                     } catch (Exception e) {
                         // Parse errors are only printed, and the list keeps what it had.
                         e.printStackTrace();
-
+                        if (reqPage > 1 && page == reqPage) {
+                            page--;
+                        }
                     }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (reqPage > 1 && page == reqPage) {
+                    page--;
                 }
             }
         });
