@@ -109,6 +109,9 @@ public class FeedbackListActivity extends BaseActivity implements View.OnClickLi
                             showToast(result.getMsg());
                         }
                     } catch (Exception e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         showToast(getResources().getString(R.string.net_error));
                     }
                 }
@@ -117,6 +120,9 @@ public class FeedbackListActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
                 showToast(getResources().getString(R.string.net_error));
             }
         });
