@@ -632,9 +632,8 @@ public class WelfareAddPlanActivity extends BaseNewBindActivity implements View.
                          }
                      });
 
-                    // The preview always loads the compress path, even when the upload used the
-                    // other path.
-                    Glide.with(this).load(selectList.get(0).getCompressPath()).into(binding.ivUpdateCoverImg);
+                    // The preview loads the same path as the upload.
+                    Glide.with(this).load(path).into(binding.ivUpdateCoverImg);
                     break;
                 case 12:
                     // The address screen hands its choice back through preferences, so this reads
