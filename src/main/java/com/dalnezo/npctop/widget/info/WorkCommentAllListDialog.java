@@ -278,6 +278,8 @@ public class WorkCommentAllListDialog extends Dialog {
                         }
 
                         childAdapter.notifyDataSetChanged();
+                    } else {
+                        ((ItemWorkCommentListFirstBinding) holder.getbinding()).recyChild.setAdapter(null);
                     }
                 }
             }
