@@ -391,21 +391,29 @@ public class WorkCommentAllListDialog extends Dialog {
 
                                 // Example: 20 replies returned keeps "more" visible; 7 returned
                                 // hides it. An empty page hides it too.
-                                if (baseResponse.getData().size() < 20) {
+                                if (baseResponse.getData().size() < 20 && isHolderBoundTo(holder, id)) {
                                     ((ItemWorkCommentListFirstBinding) holder.getbinding()).llMoreComment.setVisibility(View.GONE);
                                 }
-                            } else {
+                            } else if (isHolderBoundTo(holder, id)) {
                                 ((ItemWorkCommentListFirstBinding) holder.getbinding()).llMoreComment.setVisibility(View.GONE);
                             }
                         }
                     } catch (Exception e) {
                         // A parse failure also hides "more", so this row offers no further loads.
                         e.printStackTrace();
-                        ((ItemWorkCommentListFirstBinding) holder.getbinding()).llMoreComment.setVisibility(View.GONE);
+                        if (isHolderBoundTo(holder, id)) {
+                            ((ItemWorkCommentListFirstBinding) holder.getbinding()).llMoreComment.setVisibility(View.GONE);
+                        }
                     }
                 }
             }
         });
+    }
+
+    private boolean isHolderBoundTo(MultiTypeAdapter.ItemViewHolder holder, int id) {
+        int pos = holder.getAdapterPosition();
+        return commentListBeans != null && pos >= 0 && pos < commentListBeans.size()
+                && commentListBeans.get(pos).getComment_id() == id;
     }
 
     /**
