@@ -127,6 +127,12 @@ public class HelpChatDialog  extends Dialog implements DialogInterface.OnDismiss
                 ll_content.setVisibility(View.VISIBLE);
                 dismissProgressDialog();
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dismissProgressDialog();
+            }
         });
     }
 
