@@ -275,6 +275,17 @@ public class WelfareIndexActivity extends BaseNewActivity implements View.OnClic
                 } catch (Exception e) {
                     // A body that fails to parse is only printed, and the screen stays unchanged.
                     e.printStackTrace();
+                    if (page > 1) {
+                        page--;
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
                 }
             }
         });
