@@ -37,7 +37,7 @@ public class RecyDetailAdapter extends BaseQuickAdapter<RecyclingForecastInfoBea
             mDefaultColors = new ColorStateList[COLUMN_IDS.length];
             mDefaultSizes = new float[COLUMN_IDS.length];
             for (int i = 0; i < COLUMN_IDS.length; i++) {
-                TextView tv = (TextView) helper.getView(COLUMN_IDS[i]);
+                TextView tv = helper.getView(COLUMN_IDS[i]);
                 mDefaultColors[i] = tv.getTextColors();
                 mDefaultSizes[i] = tv.getTextSize();
             }
@@ -56,7 +56,7 @@ public class RecyDetailAdapter extends BaseQuickAdapter<RecyclingForecastInfoBea
             ((TextView) helper.getView(R.id.tv_4)).setTextSize(13f);
         } else {
             for (int i = 0; i < COLUMN_IDS.length; i++) {
-                TextView tv = (TextView) helper.getView(COLUMN_IDS[i]);
+                TextView tv = helper.getView(COLUMN_IDS[i]);
                 tv.setTextColor(mDefaultColors[i]);
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, mDefaultSizes[i]);
             }
