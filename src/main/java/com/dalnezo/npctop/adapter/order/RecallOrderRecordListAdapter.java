@@ -93,7 +93,7 @@ public class RecallOrderRecordListAdapter extends BaseQuickAdapter<RecallOrderRe
         // second copy.
         ll_lithium_detailed_list.removeAllViews();
 
-        if (null != itemListBeans && null != itemListBeans && itemListBeans.size() > 0) {
+        if (null != itemListBeans && itemListBeans.size() > 0) {
             for (EnergyLithiumDetailedListBean bean:itemListBeans) {
                 // Each detail becomes one row with the title on the left and the value pinned to
                 // the right edge. Top padding comes from the w48 dimension.
