@@ -91,9 +91,9 @@ public class YShopEditAddressActivity extends BaseActivity implements View.OnCli
             province_name = nonNull(addressBean.getProvince_name());
             city_name = nonNull(addressBean.getCity_name());
             region_name = nonNull(addressBean.getRegion_name());
-            province_id = idOf(addressBean.getProvince_id());
-            city_id = idOf(addressBean.getCity_id());
-            region_id = idOf(addressBean.getRegion_id());
+            province_id = nonNull(addressBean.getProvince_id());
+            city_id = nonNull(addressBean.getCity_id());
+            region_id = nonNull(addressBean.getRegion_id());
             tv_region.setText(province_name + city_name + region_name);
             setTags(addressBean.getTags());
             sw_default.setChecked(addressBean.getIs_default() == 1);
@@ -105,10 +105,6 @@ public class YShopEditAddressActivity extends BaseActivity implements View.OnCli
 
     private String nonNull(String s) {
         return s == null ? "" : s;
-    }
-
-    private String idOf(Object id) {
-        return id == null ? "" : String.valueOf(id);
     }
 
     /**
