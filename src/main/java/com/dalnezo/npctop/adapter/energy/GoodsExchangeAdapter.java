@@ -29,7 +29,7 @@ public class GoodsExchangeAdapter extends BaseQuickAdapter<MyshopHomeBean.AreaGo
         helper.setText(R.id.tv_price, item.getUse_integral());
         // The corner radius is the literal 10, not read from a dimension resource as in the other
         // adapters.
-        GlideUtils.showRoundCornerImg(mContext, item.getGoods_img(), helper.getView(R.id.iv_image), (int) (10));
+        GlideUtils.showRoundCornerImg(mContext, item.getGoods_img(), helper.getView(R.id.iv_image), 10);
         // Each bind sets a new listener, replacing the one left on a recycled row. The goods id
         // travels under the key "gid".
         helper.getView(R.id.ll_content).setOnClickListener(v -> {

@@ -679,7 +679,7 @@ public class EnergyFragmentNew extends BaseFragment implements View.OnClickListe
             @Override
             public void onSuccess(Response<String> response) {
                 if (null != response.body()) {
-                    String json = (String) response.body();
+                    String json = response.body();
                     LogUtils.printJson("->", json, "能源首页");
                     // Any exception from parsing or display is caught and printed. The screen then
                     // keeps what it showed before.

@@ -175,7 +175,7 @@ public class YShopModifyAddressMainActivity extends BaseActivity implements View
                             }.getType();
                             BaseResponse<ModifyAddressBean> baseResponse = gson.fromJson(data, type);
                             if (Utils.checkData(baseResponse)) {
-                                modifyAddressBean = (ModifyAddressBean) baseResponse.getData();
+                                modifyAddressBean = baseResponse.getData();
 
                                 // The UI update goes through mHandler with what = 1. mHandler was
                                 // created on the thread that built the activity, so updateUI runs

@@ -290,7 +290,7 @@ public class WelfareMeActivity extends BaseNewActivity implements View.OnClickLi
                         BaseResponse<WelfareMeBean> bResponse = new Gson().fromJson(json, new TypeToken<BaseResponse<WelfareMeBean>>() {
                         }.getType());
                         if (Utils.checkData(bResponse)) {
-                            WelfareMeBean data = (WelfareMeBean) bResponse.getData();
+                            WelfareMeBean data = bResponse.getData();
                             if (data != null) {
                                 bean = data;
                                 showData();

@@ -66,7 +66,7 @@ public class ExploreAnserDialog {
 
         // The content width comes from the w550 dimension and the height wraps the content, so the
         // dialog does not follow the screen width.
-        ll_content.setLayoutParams(new FrameLayout.LayoutParams((int) context.getResources().getDimensionPixelOffset(R.dimen.w550), LinearLayout.LayoutParams.WRAP_CONTENT));
+        ll_content.setLayoutParams(new FrameLayout.LayoutParams(context.getResources().getDimensionPixelOffset(R.dimen.w550), LinearLayout.LayoutParams.WRAP_CONTENT));
 
         // The left button only closes the dialog. Its text comes from setTv_btn_left.
         tv_btn_left.setOnClickListener(v -> {

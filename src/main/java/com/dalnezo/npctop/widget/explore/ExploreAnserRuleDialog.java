@@ -53,7 +53,7 @@ public class ExploreAnserRuleDialog {
         dialog.setContentView(view);
 
         // The width is fixed by the w550 dimension and the height wraps the rule text.
-        ll_content.setLayoutParams(new FrameLayout.LayoutParams((int) context.getResources().getDimensionPixelOffset(R.dimen.w550), LinearLayout.LayoutParams.WRAP_CONTENT));
+        ll_content.setLayoutParams(new FrameLayout.LayoutParams(context.getResources().getDimensionPixelOffset(R.dimen.w550), LinearLayout.LayoutParams.WRAP_CONTENT));
 
         iv_cancel.setOnClickListener(v -> dialog.dismiss());
 
