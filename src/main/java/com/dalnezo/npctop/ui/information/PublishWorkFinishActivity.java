@@ -125,7 +125,6 @@ public class PublishWorkFinishActivity extends BaseNewActivity implements View.O
                                 // previous list stays in the adapter.
                                 if (Utils.checkData(mBeanHttpResponse)) {
                                     beans = mBeanHttpResponse.getData();
-                                    beans = mBeanHttpResponse.getData();
 
                                     adapter.setNewData(beans);
                                 } else {
