@@ -182,8 +182,7 @@ public class LoginPwdActivity extends BaseNewActivity implements View.OnClickLis
         try {
             PackageManager manager = this.getPackageManager();
             PackageInfo info = manager.getPackageInfo(this.getPackageName(), 0);
-            String version = info.versionName;
-            return version;
+            return info.versionName;
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -195,8 +195,7 @@ public class WelfareDanmakuView extends RelativeLayout {
 
     int getScreeWidth(){
         // 屏幕宽度（像素）
-        int width = getResources().getDisplayMetrics().widthPixels;
-        return width;
+        return getResources().getDisplayMetrics().widthPixels;
     }
 
     int getSize(int id){

@@ -36,7 +36,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -149,7 +148,7 @@ public class WelfarePetArchivesActivity extends BaseNewActivity implements View.
                         );
                     } else {
                         Intent intent = new Intent();
-                        intent.putExtra("bean", (Serializable) bean.getList().get(position));
+                        intent.putExtra("bean", bean.getList().get(position));
                         setResult(RESULT_OK, intent);
                         finish();
                     }
