@@ -38,6 +38,7 @@ import com.dalnezo.npctop.netUtil.UrlControl;
 import com.dalnezo.npctop.ui.mine.setting.YShopAddressActivity;
 import com.dalnezo.npctop.ui.view.AgreementView;
 import com.dalnezo.npctop.ui.view.ConsultingView;
+import com.dalnezo.npctop.util.Cons;
 import com.dalnezo.npctop.util.GlideUtils;
 import com.dalnezo.npctop.util.LogUtils;
 import com.dalnezo.npctop.util.PreferencesUtils;
@@ -154,16 +155,16 @@ public class RecyclingForecastActivity extends BaseNewActivity implements View.O
                 //地址明细
                 Intent intent_address = new Intent(mContext, YShopAddressActivity.class);
                 intent_address.putExtra("isSureOrder", 1);
-                // Request code 11 fills the pickup address and 12 fills the return address.
-                // onActivityResult tells them apart only by these numbers.
-                startActivityForResult(intent_address, 11);
+                // CODE_SELECT_ADDRESS fills the pickup address and CODE_BACK_ADDRESS the return
+                // address. onActivityResult tells them apart only by these codes.
+                startActivityForResult(intent_address, Cons.CODE_SELECT_ADDRESS);
                 break;
             case R.id.rl_show_back_address_box://添加退货地址
             case R.id.tv_add_back_address_box://添加退货地址
                 //地址明细
                 Intent intent_back_address = new Intent(mContext, YShopAddressActivity.class);
                 intent_back_address.putExtra("isSureOrder", 1);
-                startActivityForResult(intent_back_address, 12);
+                startActivityForResult(intent_back_address, Cons.CODE_BACK_ADDRESS);
                 break;
             case R.id.tv_add_take_time:
             case R.id.tv_change_take_time:
@@ -523,7 +524,7 @@ public class RecyclingForecastActivity extends BaseNewActivity implements View.O
         // intent. That stored value must hold the address picked in YShopAddressActivity.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 11:
+                case Cons.CODE_SELECT_ADDRESS:
                     bean_select_address = PreferencesUtils.getAddressData(mContext);
                     ll_show_address_box.setVisibility(View.VISIBLE);
                     ll_add_address_box.setVisibility(View.GONE);
@@ -541,7 +542,7 @@ public class RecyclingForecastActivity extends BaseNewActivity implements View.O
                     }
 
                     break;
-                case 12:
+                case Cons.CODE_BACK_ADDRESS:
                     bean_back_address = PreferencesUtils.getAddressData(mContext);
                     tv_back_address_hint_box.setVisibility(View.GONE);
                     tv_add_back_address_box.setVisibility(View.GONE);

@@ -88,7 +88,7 @@ public class OrderDetailCancelBackActivity extends BaseNewBindActivity implement
             case R.id.rl_show_back_address_box: //跳转到送货地址
                 intent = new Intent(mContext, YShopAddressActivity.class);
                 intent.putExtra("isSureOrder", 1);
-                startActivityForResult(intent, 12);
+                startActivityForResult(intent, Cons.CODE_BACK_ADDRESS);
                 break;
             case R.id.tv_button_right:
                 // This reduces to "switch off, or switch on with an address chosen". The only case
@@ -533,7 +533,7 @@ public class OrderDetailCancelBackActivity extends BaseNewBindActivity implement
                 }
             }
 
-        } else if (resultCode == RESULT_OK && requestCode == 12) {
+        } else if (resultCode == RESULT_OK && requestCode == Cons.CODE_BACK_ADDRESS) {
             bean_back_address = PreferencesUtils.getAddressData(mContext);
             binding.llReturnBtn.setVisibility(View.GONE);
             binding.tvReturnAddressDesc.setVisibility(View.GONE);

@@ -34,6 +34,7 @@ import com.dalnezo.npctop.mvp.model.welfare.WelfarePetBreedBean;
 import com.dalnezo.npctop.mvp.model.welfare.WelfarePetDetailBean;
 import com.dalnezo.npctop.netUtil.HttpUtils;
 import com.dalnezo.npctop.netUtil.UrlControl;
+import com.dalnezo.npctop.util.Cons;
 import com.dalnezo.npctop.util.DateUtils;
 import com.dalnezo.npctop.util.GlideCircleTransform;
 import com.dalnezo.npctop.util.GlideEngine;
@@ -302,10 +303,10 @@ public class WelfareAddPetActivity extends BaseNewActivity implements View.OnCli
                 hideFocus();
                 if(bean != null && category_pos >= 0) {
                     // Opens the breed search for the selected category. Its result comes back
-                    // under request code 14 and is handled in onActivityResult.
+                    // under CODE_SELECT_PET and is handled in onActivityResult.
                     startActivityForResult(new Intent(mContext, WelfarePetBreedSearchActivity.class).
                             putExtra("category", bean.getArea_category().getInput_text().get(category_pos).getCategory())
-                            .putExtra("top_bg", bean.getBg_img()),14);
+                            .putExtra("top_bg", bean.getBg_img()), Cons.CODE_SELECT_PET);
                 }
                 break;
             case R.id.ll_birthday:
@@ -659,7 +660,7 @@ public class WelfareAddPetActivity extends BaseNewActivity implements View.OnCli
                             .into(iv_image);
                     break;
                 // The breed the search screen returned in the "bean" extra.
-                case 14:
+                case Cons.CODE_SELECT_PET:
                     WelfarePetBreedBean breedBean = (WelfarePetBreedBean) data.getSerializableExtra("bean");
                     boolean add = true;
                     // A breed that is already in the list is scrolled to and selected in place,

@@ -32,6 +32,7 @@ import com.dalnezo.npctop.netUtil.HttpUtils;
 import com.dalnezo.npctop.netUtil.UrlControl;
 import com.dalnezo.npctop.ui.mine.setting.YShopAddressActivity;
 import com.dalnezo.npctop.ui.view.AgreementView;
+import com.dalnezo.npctop.util.Cons;
 import com.dalnezo.npctop.util.GlideEngine;
 import com.dalnezo.npctop.util.GlideUtils;
 import com.dalnezo.npctop.util.LogUtils;
@@ -110,9 +111,9 @@ public class WelfareAddPlanActivity extends BaseNewBindActivity implements View.
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_to_archives:
-                // Request code 15 is handled in onActivityResult, where the chosen archive sets
-                // pet gender and category.
-                startActivityForResult(new Intent(mContext, WelfarePetArchivesActivity.class).putExtra("type", 2), 15);
+                // CODE_SELECT_PET_ARCHIVES is handled in onActivityResult, where the chosen archive
+                // sets pet gender and category.
+                startActivityForResult(new Intent(mContext, WelfarePetArchivesActivity.class).putExtra("type", 2), Cons.CODE_SELECT_PET_ARCHIVES);
                 break;
 
             case R.id.iv_update_cover_img:
@@ -172,9 +173,9 @@ public class WelfareAddPlanActivity extends BaseNewBindActivity implements View.
             case R.id.ll_select_address_info:
                 Intent intent = new Intent(mContext, YShopAddressActivity.class);
                 intent.putExtra("isSureOrder", 1);
-                // Request code 12; the result is read from preferences in onActivityResult, not
+                // CODE_BACK_ADDRESS; the result is read from preferences in onActivityResult, not
                 // from the returned Intent.
-                startActivityForResult(intent, 12);
+                startActivityForResult(intent, Cons.CODE_BACK_ADDRESS);
                 break;
             case R.id.iv_notice_icon:
             case R.id.tv_notice_text:
@@ -635,7 +636,7 @@ public class WelfareAddPlanActivity extends BaseNewBindActivity implements View.
                     // The preview loads the same path as the upload.
                     Glide.with(this).load(path).into(binding.ivUpdateCoverImg);
                     break;
-                case 12:
+                case Cons.CODE_BACK_ADDRESS:
                     // The address screen hands its choice back through preferences, so this reads
                     // the stored address.
                     bean_back_address = PreferencesUtils.getAddressData(mContext);
@@ -648,7 +649,7 @@ public class WelfareAddPlanActivity extends BaseNewBindActivity implements View.
                     binding.tvSelectAddressPhone.setText(bean_back_address.getMobile_number());
                     isAbleBtn();
                     break;
-                case 15:
+                case Cons.CODE_SELECT_PET_ARCHIVES:
                     //宠物档案选择回调，按档案选中性别和品种
                     if (bean == null) {
                         break;
