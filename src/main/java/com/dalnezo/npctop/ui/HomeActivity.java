@@ -184,7 +184,7 @@ public class HomeActivity extends BaseNewActivity implements View.OnClickListene
         }
         mBroadcastReceiverManager = new BroadcastReceiverManager();
         // The exit broadcast ends the whole process; see MyBroadcastReceiverListener.
-        mBroadcastReceiverManager.registerReceiver("com.dalnezo.npctop.EXIT_BROADCAST", new MyBroadcastReceiverListener());
+        mBroadcastReceiverManager.registerReceiver(BroadcastReceiverManager.ACTION_EXIT, new MyBroadcastReceiverListener());
         // The update check runs only when isFirstPoster is false, and at most once per instance.
         if (!PreferencesUtils.isFirstPoster(mContext) && isNewUpdate) {
             new UpdateUtil(mContext);

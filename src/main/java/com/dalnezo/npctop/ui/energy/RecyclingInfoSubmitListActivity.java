@@ -44,6 +44,7 @@ import com.dalnezo.npctop.util.Utils;
 import com.dalnezo.npctop.widget.AlertDialog;
 import com.dalnezo.npctop.widget.TextBannerView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.callback.StringCallback;
@@ -483,7 +484,7 @@ public class RecyclingInfoSubmitListActivity extends BaseNewActivity implements 
                 .minSelectNum(0)// 最小选择数量
                 .imageSpanCount(4)// 每行显示个数
                 .loadImageEngine(GlideEngine.createGlideEngine())
-                .selectionMode(2)// 选择模式
+                .selectionMode(PictureConfig.MULTIPLE)// 选择模式
                 .previewImage(true)// 是否可预览图片
                 .previewVideo(false)// 是否可预览视频
                 .enablePreviewAudio(false) // 是否可播放音频

@@ -46,6 +46,7 @@ import com.dalnezo.npctop.util.ToastShowUtils;
 import com.dalnezo.npctop.util.ToolUtil;
 import com.dalnezo.npctop.util.Utils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.callback.StringCallback;
@@ -337,9 +338,9 @@ public class WelfareAddPetActivity extends BaseNewActivity implements View.OnCli
                 break;
             case R.id.rl_image:
                 // The picker opens only when the camera and storage permissions are granted. Its
-                // result comes back under request code 188.
+                // result comes back under PictureConfig.CHOOSE_REQUEST.
                 if (checkPermissionBoolean("需要相机和照片/存储权限")) {
-                    toSelPic(selectList, 188);
+                    toSelPic(selectList, PictureConfig.CHOOSE_REQUEST);
                 }
                 break;
             case R.id.tv_btn_add:
@@ -594,7 +595,7 @@ public class WelfareAddPetActivity extends BaseNewActivity implements View.OnCli
                 .minSelectNum(1)
                 .imageSpanCount(4)
                 .loadImageEngine(GlideEngine.createGlideEngine())
-                .selectionMode(2)//多选 or 单选
+                .selectionMode(PictureConfig.MULTIPLE)//多选 or 单选
                 .previewImage(true)// 是否可预览图片; true or false
                 .previewVideo(false)// 是否可预览视频; true or false
                 .enablePreviewAudio(false) // 是否可播放音频; true or false
@@ -629,7 +630,7 @@ public class WelfareAddPetActivity extends BaseNewActivity implements View.OnCli
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Only the first selected file is used, since the picker is limited to one image.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     UUID.randomUUID().toString().replace("-", "").toLowerCase();
                     String beginpath;

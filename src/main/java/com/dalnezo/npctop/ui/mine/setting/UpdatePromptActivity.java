@@ -28,6 +28,7 @@ import com.dalnezo.npctop.base.SplashBaseActivity;
 import com.dalnezo.npctop.mvp.model.callbackbean.UpgradeBean;
 import com.dalnezo.npctop.util.IntentUtils;
 import com.dalnezo.npctop.util.ToolUtil;
+import com.dalnezo.npctop.util.update.BroadcastReceiverManager;
 
 import io.reactivex.Observer;
 import io.reactivex.Scheduler;
@@ -187,7 +188,7 @@ public class UpdatePromptActivity extends SplashBaseActivity implements View.OnC
 
     private void sendExitBroadcast() {
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(APP.getContext());
-        Intent intent = new Intent("com.dalnezo.npctop.EXIT_BROADCAST");
+        Intent intent = new Intent(BroadcastReceiverManager.ACTION_EXIT);
         localBroadcastManager.sendBroadcast(intent);
     }
 
