@@ -440,12 +440,12 @@ public class EnergyFragment extends BaseFragment implements View.OnClickListener
      * 获取列表数据
      */
     private void getListData() {
-        Map<String, String> mapFruit = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // Only page 1 with a limit of 20 is requested; no later page is ever fetched.
-        mapFruit.put("goods_position_id", "-1");
-        mapFruit.put("page", "1");
-        mapFruit.put("limit", "20");
-        HttpUtils.getINSTANCE().commonPostRequest(mContext, UrlControl.opgoodsmalllist, mapFruit, new StringCallback() {
+        map.put("goods_position_id", "-1");
+        map.put("page", "1");
+        map.put("limit", "20");
+        HttpUtils.getINSTANCE().commonPostRequest(mContext, UrlControl.opgoodsmalllist, map, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.isSuccessful() && response.body() != null) {

@@ -384,8 +384,8 @@ public class EnergyFragmentNew extends BaseFragment implements View.OnClickListe
                 // Two columns, so the entry image and the first server group sit side by side.
                 StaggeredGridLayoutManager layoutManager2 = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                 recy_postion.setLayoutManager(layoutManager2);
-                SpaceItemDecoration ccc = new SpaceItemDecoration(0, true);
-                recy_postion.addItemDecoration(ccc);
+                SpaceItemDecoration itemDecoration = new SpaceItemDecoration(0, true);
+                recy_postion.addItemDecoration(itemDecoration);
                 RecyPostionAdpter adpter = new RecyPostionAdpter(bean.getArea_position_new().getRecycling_position_list());
                 recy_postion.setAdapter(adpter);
                 adpter.notifyDataSetChanged();

@@ -402,7 +402,7 @@ public class RecyclingInfoSubmitListActivity extends BaseNewActivity implements 
      */
     void showData(){
         if(bean.getArea_energy_lithium_record()!=null&&bean.getArea_energy_lithium_record().size()>0){
-            List<String> sticks = new ArrayList<>();
+            List<String> texts = new ArrayList<>();
             List<ImageView> imgs = new ArrayList<>();
             ImageView iv;
             RecyclingInfoBean.AreaEnergyLithiumRecordBean areaEnergyLithiumRecordBean;
@@ -410,14 +410,14 @@ public class RecyclingInfoSubmitListActivity extends BaseNewActivity implements 
             // Banner texts and icons are paired by index, so both lists stay the same length.
             for (int i = 0; i < bean.getArea_energy_lithium_record().size(); i++) {
                areaEnergyLithiumRecordBean= bean.getArea_energy_lithium_record().get(i);
-               sticks.add(areaEnergyLithiumRecordBean.getEnergy_lithium_info());
+               texts.add(areaEnergyLithiumRecordBean.getEnergy_lithium_info());
                 iv = new ImageView(mContext);
                 iv.setLayoutParams(new LinearLayout.LayoutParams(getResources().getDimensionPixelOffset(R.dimen.w64), getResources().getDimensionPixelOffset(R.dimen.w34)));
                 GlideUtils.showImg(mContext,areaEnergyLithiumRecordBean.getEnergy_lithium_img(),iv);
                 imgs.add(iv);
 
             }
-            tv_banner.setDatasWithDrawableIcon(sticks,imgs,2);
+            tv_banner.setDatasWithDrawableIcon(texts,imgs,2);
 
         }
 

@@ -135,10 +135,10 @@ public class SignInDetailListActivity extends BaseNewActivity implements View.On
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.body() != null) {
-                    String points = response.body().toString();
-                    LogUtils.printJson("->", points, "用户 - 签到记录");
+                    String json = response.body().toString();
+                    LogUtils.printJson("->", json, "用户 - 签到记录");
                     try {
-                        BaseResponse<SignDetailListBean> baseMessage = new Gson().fromJson(points, new TypeToken<BaseResponse<SignDetailListBean>>() {
+                        BaseResponse<SignDetailListBean> baseMessage = new Gson().fromJson(json, new TypeToken<BaseResponse<SignDetailListBean>>() {
                         }.getType());
                         // Only a response that passes Utils.checkData changes the list.
                         if (Utils.checkData(baseMessage)) {

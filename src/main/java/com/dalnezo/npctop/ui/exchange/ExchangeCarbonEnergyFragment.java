@@ -484,7 +484,7 @@ public class ExchangeCarbonEnergyFragment extends BaseFragment implements View.O
                         String result = response.body().toString();
                         LogUtils.printJson("->", result, "获取列表");
                         try {
-                            BaseResponse<List<MyshopHomeBean.AreaGoogsForyouListBean>> raScoreBean = new Gson()
+                            BaseResponse<List<MyshopHomeBean.AreaGoogsForyouListBean>> baseResponse = new Gson()
                                     .fromJson(result, new TypeToken<BaseResponse<List<MyshopHomeBean.AreaGoogsForyouListBean>>>() {
                                     }.getType());
 
@@ -503,12 +503,12 @@ public class ExchangeCarbonEnergyFragment extends BaseFragment implements View.O
                             // A non-200 code or an empty page ends load-more and marks that no
                             // more data exists. A null data list throws and reaches the catch,
                             // which also ends load-more.
-                            if (raScoreBean.getCode() == 200 && raScoreBean.getData().size() > 0) {
-                                if (raScoreBean != null && raScoreBean.getData() != null) {
+                            if (baseResponse.getCode() == 200 && baseResponse.getData().size() > 0) {
+                                if (baseResponse != null && baseResponse.getData() != null) {
                                     if (page == 1) {
-                                        foryouList.addAll(raScoreBean.getData());
+                                        foryouList.addAll(baseResponse.getData());
                                     } else {
-                                        list.addAll(raScoreBean.getData());
+                                        list.addAll(baseResponse.getData());
                                     }
                                     updateList();
                                     adapter.loadMoreComplete();

@@ -194,13 +194,13 @@ public class MineFragmentNew extends BaseFragment implements View.OnClickListene
             public void onSuccess(Response<String> body) {
                 // An unsuccessful response or a null body is ignored without a message.
                 if (body.isSuccessful() && null != body.body()) {
-                    String key = body.body().toString();
-                    LogUtils.printJson("->", key, "隐私协议、用户协议地址");
+                    String json = body.body().toString();
+                    LogUtils.printJson("->", json, "隐私协议、用户协议地址");
                     try {
                         Gson gson = new Gson();
                         // TypeToken keeps the generic BaseResponse<AboutAgreementBean> type that
                         // erasure would otherwise drop for Gson.
-                        BaseResponse<AboutAgreementBean> stringDateBean = gson.fromJson(key, new TypeToken<BaseResponse<AboutAgreementBean>>() {
+                        BaseResponse<AboutAgreementBean> stringDateBean = gson.fromJson(json, new TypeToken<BaseResponse<AboutAgreementBean>>() {
                         }.getType());
                         if (Utils.checkData(stringDateBean)) {
                             MineFragmentNew.this.stringDateBean = stringDateBean.getData();

@@ -282,8 +282,8 @@ public class NewYXShopPayActivity extends BaseActivity implements PayPwdView.Inp
                     String strbody = response.body().toString();
                     LogUtils.printJson("->", strbody, "订单详情");
                     try {
-                        Gson giftBagList = new Gson();
-                        BaseResponse<MyshopOrderDetailsBean> myshopSubmitOrderBeanBaseResponse = giftBagList.fromJson(strbody,
+                        Gson gson = new Gson();
+                        BaseResponse<MyshopOrderDetailsBean> myshopSubmitOrderBeanBaseResponse = gson.fromJson(strbody,
                                 new TypeToken<BaseResponse<MyshopOrderDetailsBean>>() {
                                 }.getType());
                         if (Utils.checkData(myshopSubmitOrderBeanBaseResponse)) {
@@ -351,8 +351,8 @@ public class NewYXShopPayActivity extends BaseActivity implements PayPwdView.Inp
                     String strbody = response.body().toString();
                     LogUtils.printJson("->", strbody, "会员资金账户余额");
                     try {
-                        Gson giftBagList = new Gson();
-                        BaseResponse<StringDateBean> integralListBaseResponse = giftBagList.fromJson(strbody,
+                        Gson gson = new Gson();
+                        BaseResponse<StringDateBean> integralListBaseResponse = gson.fromJson(strbody,
                                 new TypeToken<BaseResponse<StringDateBean>>() {
                                 }.getType());
                         if (Utils.checkData(integralListBaseResponse)) {
@@ -750,8 +750,8 @@ public class NewYXShopPayActivity extends BaseActivity implements PayPwdView.Inp
                 if (response.isSuccessful() && response.body() != null) {
                     String strbody = response.body().toString();
                     LogUtils.printJson("->", strbody, "验证交易密码");
-                    Gson giftBagList = new Gson();
-                    BaseResponse<StringDateBean> integralListBaseResponse = giftBagList.fromJson(strbody,
+                    Gson gson = new Gson();
+                    BaseResponse<StringDateBean> integralListBaseResponse = gson.fromJson(strbody,
                             new TypeToken<BaseResponse<StringDateBean>>() {
                             }.getType());
                     if (Utils.checkData(integralListBaseResponse)) {

@@ -391,17 +391,17 @@ public class YShopOrderDetailsActivity extends BaseActivity implements View.OnCl
                     LogUtils.printJson("->", data, "订单详情");
                     try {
                         Gson gson = new Gson();
-                        BaseResponse<MyshopOrderDetailsBean> url = gson.fromJson(data, new TypeToken<BaseResponse<MyshopOrderDetailsBean>>() {
+                        BaseResponse<MyshopOrderDetailsBean> baseResponse = gson.fromJson(data, new TypeToken<BaseResponse<MyshopOrderDetailsBean>>() {
                         }.getType());
                         // When checkData fails, nothing is shown and the screen keeps its previous
                         // contents.
-                        if (Utils.checkData(url)) {
+                        if (Utils.checkData(baseResponse)) {
                             // The adapter shares mdata, so the list is replaced and the adapter
                             // notified in the same step.
                             mdata.clear();
-                            mdata.addAll(url.getData().getOrder_list());
+                            mdata.addAll(baseResponse.getData().getOrder_list());
                             mMyAdapter.notifyDataSetChanged();
-                            myshopOrderDetailsBean = url.getData();
+                            myshopOrderDetailsBean = baseResponse.getData();
                             mMyAdapter.setOrder_type(myshopOrderDetailsBean.getOrder_type());
                             Message message = new Message();
                             message.what = 1;
@@ -459,13 +459,13 @@ public class YShopOrderDetailsActivity extends BaseActivity implements View.OnCl
                     LogUtils.printJson("->", data, "订单设置");
                     try {
                         Gson gson = new Gson();
-                        BaseResponse<StringDateBean> url = gson.fromJson(data, new TypeToken<BaseResponse<StringDateBean>>() {
+                        BaseResponse<StringDateBean> baseResponse = gson.fromJson(data, new TypeToken<BaseResponse<StringDateBean>>() {
                         }.getType());
-                        if (Utils.checkData(url)) {
-                            showToast(url.getMsg());
+                        if (Utils.checkData(baseResponse)) {
+                            showToast(baseResponse.getMsg());
                             finish();
                         } else {
-                            showToast(url.getMsg());
+                            showToast(baseResponse.getMsg());
                         }
                     } catch (Exception e) {
                         showToast(getResources().getString(R.string.net_error));
@@ -499,15 +499,15 @@ public class YShopOrderDetailsActivity extends BaseActivity implements View.OnCl
                     LogUtils.printJson("->", data, "确认收货");
                     try {
                         Gson gson = new Gson();
-                        BaseResponse<StringDateBean> url = gson.fromJson(data, new TypeToken<BaseResponse<StringDateBean>>() {
+                        BaseResponse<StringDateBean> baseResponse = gson.fromJson(data, new TypeToken<BaseResponse<StringDateBean>>() {
                         }.getType());
-                        if (Utils.checkData(url)) {
+                        if (Utils.checkData(baseResponse)) {
                             // Success opens the result screen with isPay=2 and leaves this
                             // activity open underneath.
                             startActivity(new Intent(mContext, YShopPaySuccessActivity.class)
                                     .putExtra("isPay", 2));
                         } else {
-                            showToast(url.getMsg());
+                            showToast(baseResponse.getMsg());
                         }
                     } catch (Exception e) {
                         ToastShowUtils.showLongToast(mContext.getResources().getString(R.string.net_error));

@@ -199,11 +199,11 @@ public class WelfareAddPetActivity extends BaseNewActivity implements View.OnCli
                     }
 
                     // Tapping the category that is already selected does not send a new breed
-                    // request. Any other category replaces the breed list through getPieBreeds().
+                    // request. Any other category replaces the breed list through getPetBreeds().
                     if(category_pos != position){
                         category_pos = position;
                         petBreed_pos = -1;
-                        getPieBreeds();
+                        getPetBreeds();
                     }
                     hideFocus();
                     adapter.notifyDataSetChanged();
@@ -252,7 +252,7 @@ public class WelfareAddPetActivity extends BaseNewActivity implements View.OnCli
      * Shows the breed row and rebuilds its adapter over the current breedBeans each time a new
      * list arrives.
      */
-    void showPieBreeds(){
+    void showPetBreeds(){
         rl_pet.setVisibility(View.VISIBLE);
         // This is only in edit mode. It checks the breed whose id matches the saved breeds_id and
         // stops at the first match. If none matches, petBreed_pos keeps its earlier value.
@@ -484,7 +484,7 @@ public class WelfareAddPetActivity extends BaseNewActivity implements View.OnCli
                                     category_pos = i;
                                     // The breeds for the saved category are requested as soon as
                                     // that category is matched.
-                                    getPieBreeds();
+                                    getPetBreeds();
                                 }
                             }
                             for(int i = 0;i<bean.getArea_sterilization().getInput_text().size();i++){
@@ -494,7 +494,7 @@ public class WelfareAddPetActivity extends BaseNewActivity implements View.OnCli
                                 }
                             }
                             tv_birthday.setText(detailBean.getBirthday());
-                            // showPieBreeds() reads petDetailBean to preselect the saved breed, so
+                            // showPetBreeds() reads petDetailBean to preselect the saved breed, so
                             // it has to be assigned in this callback, ahead of the breed list
                             // being shown.
                             petDetailBean = detailBean;
@@ -512,7 +512,7 @@ public class WelfareAddPetActivity extends BaseNewActivity implements View.OnCli
      * Needs category_pos to index the category list, so it is only called after a category has
      * been chosen.
      */
-    void getPieBreeds() {
+    void getPetBreeds() {
         HashMap<String, Object> json = new HashMap<>();
         json.put("category",bean.getArea_category().getInput_text().get(category_pos).getCategory());
         HttpUtils.getINSTANCE().commonPostRequest(mContext, UrlControl.getPetBreeds, json, new StringCallback() {
@@ -530,7 +530,7 @@ public class WelfareAddPetActivity extends BaseNewActivity implements View.OnCli
                             // The breed row is only shown when the server returns at least one
                             // breed. An empty or null list leaves the row as it was.
                             if(breedBeans != null && breedBeans.size() > 0){
-                                showPieBreeds();
+                                showPetBreeds();
                             }
                         }
                     } catch (Exception e) {

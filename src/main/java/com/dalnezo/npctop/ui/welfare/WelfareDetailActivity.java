@@ -377,9 +377,9 @@ public class WelfareDetailActivity extends BaseNewActivity implements View.OnCli
                     tv.setTextSize(10);
                     tv.setPadding(5, 2, 5, 2);
                     tv.setBackgroundResource(R.drawable.bg_box_line_green);
-                    LinearLayout.LayoutParams yu = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    yu.setMargins(0, 0, 10, 0);
-                    ll_label.addView(tv, yu);
+                    LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    labelParams.setMargins(0, 0, 10, 0);
+                    ll_label.addView(tv, labelParams);
                 }
             }
             tv_welfare_content.setText(bean.getArea_detail().getWelfare_content());

@@ -84,10 +84,10 @@ public class WelfareMyHelpActivity extends BaseNewBindActivity implements View.O
         titleLs.add("我发起");
 
         for (int m = 0; m < titleLs.size(); m++) {
-            TabLayout.Tab tt = tab_layout.newTab();
-            tt.setCustomView(R.layout.layout_home_loop_top_tab);
-            TextView tv_text = (TextView) tt.getCustomView().findViewById(R.id.tv_text);
-            ImageView iv_image = (ImageView) tt.getCustomView().findViewById(R.id.iv_image);
+            TabLayout.Tab tab = tab_layout.newTab();
+            tab.setCustomView(R.layout.layout_home_loop_top_tab);
+            TextView tv_text = (TextView) tab.getCustomView().findViewById(R.id.tv_text);
+            ImageView iv_image = (ImageView) tab.getCustomView().findViewById(R.id.iv_image);
             tv_text.setTextColor(getResources().getColor(R.color.black));
             iv_image.setImageResource(R.mipmap.ic_welfare_my_help_select_title);
             // Tab 0 is styled as selected up front. TabLayout selects the first added tab before
@@ -100,7 +100,7 @@ public class WelfareMyHelpActivity extends BaseNewBindActivity implements View.O
                 iv_image.setVisibility(View.GONE);
             }
             tv_text.setText(titleLs.get(m));
-            tab_layout.addTab(tt);
+            tab_layout.addTab(tab);
             Fragment f = new WelfareMyHelpFragment();
             Bundle b = new Bundle();
             // The fragment type is one-based: tab 0 gets type 1 and tab 1 gets type 2.

@@ -128,9 +128,9 @@ public class UpdatePromptActivity extends SplashBaseActivity implements View.OnC
                     intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent1);
                 }else {
-                    Intent logs=new Intent("android.intent.action.VIEW", Uri.parse(mUpdate.getUrl()));
-                    logs.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    mContext.startActivity(logs);
+                    Intent intent=new Intent("android.intent.action.VIEW", Uri.parse(mUpdate.getUrl()));
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    mContext.startActivity(intent);
                 }
                 // Confirm stays enabled so the link can be opened again, while cancel is turned
                 // off.

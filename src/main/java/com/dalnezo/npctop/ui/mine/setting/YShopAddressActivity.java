@@ -85,10 +85,10 @@ public class YShopAddressActivity extends BaseActivity implements View.OnClickLi
     /**
      * 刷新 收货地址列表
      */
-    private void updateForMe(List<ShippingAddressBean> bbb) {
+    private void updateForMe(List<ShippingAddressBean> addressList) {
         // A null or empty list hides the RecyclerView and shows the ll_isgosn placeholder.
-        if (bbb != null && bbb.size() > 0) {
-            mMyAdapter.setmList(bbb);
+        if (addressList != null && addressList.size() > 0) {
+            mMyAdapter.setmList(addressList);
             recyclerview.setVisibility(View.VISIBLE);
             ll_isgosn.setVisibility(View.GONE);
         } else {
