@@ -92,7 +92,7 @@ public class Banner extends FrameLayout {
             case 5:
                 indicatorGravity = Gravity.START;
                 break;
-            case 7:
+            case BannerConfig.RIGHT:
                 indicatorGravity = Gravity.END;
                 break;
             default:

@@ -58,6 +58,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -293,7 +294,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         //设置轮播时间
         bannerContainer.setDelayTime(4000);
         //设置指示器位置（当banner模式中有指示器时）
-        bannerContainer.setIndicatorGravity(7);
+        bannerContainer.setIndicatorGravity(BannerConfig.RIGHT);
         //banner设置方法全部调用完毕时最后调用
         bannerContainer.start();
         bannerContainer.setOnBannerListener(new OnBannerListener() {
