@@ -373,16 +373,16 @@ final class Energy {
             // the screen colours the day count within this text, so it carries signin_days
             top.addProperty("signin_days_text", "本轮已签到" + reached + "天");
             top.addProperty("notice_text", "已连续签到" + streak + "天，" + (today ? "明日" : "今日") + "签到可得" + reward + "碳能量");
-            JsonArray arr = new JsonArray();
+            JsonArray days = new JsonArray();
             for (int i = 0; i < energies.size(); i++) {
                 JsonObject d = new JsonObject();
                 d.addProperty("day", (i + 1) + "天");
                 d.addProperty("energy", String.valueOf(energies.get(i).getAsLong()));
                 d.addProperty("icon", Endpoints.url(server, str(signin, "icon")));
                 d.addProperty("signin_icon", i < reached ? Endpoints.url(server, str(signin, "signed_icon")) : "");
-                arr.add(d);
+                days.add(d);
             }
-            top.add("signin_energy_arr", arr);
+            top.add("signin_energy_arr", days);
             JsonObject page = new JsonObject();
             page.add("area_top", top);
             JsonObject button = new JsonObject();

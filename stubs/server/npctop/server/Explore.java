@@ -139,18 +139,18 @@ final class Explore {
         server.route("opsubmitanswer", r -> {
             JsonObject user = Accounts.member(r);
             JsonObject subject = null;
-            JsonObject of = null;
+            JsonObject round = null;
             for (JsonElement e : arr(state, "quiz_rounds")) {
                 if (num(e.getAsJsonObject(), "uid") != num(user, "uid")) continue;
                 for (JsonElement s : arr(e.getAsJsonObject(), "subjects")) {
                     if (num(s.getAsJsonObject(), "log_id") == r.integer("log_id", 0)) {
                         subject = s.getAsJsonObject();
-                        of = e.getAsJsonObject();
+                        round = e.getAsJsonObject();
                     }
                 }
             }
             if (subject == null) throw new BackendServer.Refusal(400, "题目不存在");
-            if (of.get("submitted").getAsBoolean()) throw new BackendServer.Refusal(400, "本轮答题已结束");
+            if (round.get("submitted").getAsBoolean()) throw new BackendServer.Refusal(400, "本轮答题已结束");
             if (!str(subject, "chosen").isEmpty()) throw new BackendServer.Refusal(400, "该题已作答");
             subject.addProperty("chosen", r.str("answer"));
             boolean right = str(subject, "answer").equals(r.str("answer"));

@@ -509,13 +509,13 @@ final class Shop {
     private static String[] picks(JsonObject state, JsonObject g, String specTypeArr) {
         JsonArray groups = arr(obj(extra(state, g), "specifications"), "choose");
         String[] picks = new String[groups.size()];
-        JsonObject arr;
+        JsonObject sent;
         try {
-            arr = JsonParser.parseString(specTypeArr).getAsJsonObject();
+            sent = JsonParser.parseString(specTypeArr).getAsJsonObject();
         } catch (RuntimeException e) {
             throw new BackendServer.Refusal(400, "规格参数错误");
         }
-        for (JsonElement e : arr(arr, "spec")) {
+        for (JsonElement e : arr(sent, "spec")) {
             for (int i = 0; i < groups.size(); i++) {
                 if (str(groups.get(i).getAsJsonObject(), "name").equals(str(e.getAsJsonObject(), "type_name"))) {
                     picks[i] = str(e.getAsJsonObject(), "spec_value");

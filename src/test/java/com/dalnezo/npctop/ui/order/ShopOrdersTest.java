@@ -214,8 +214,7 @@ public class ShopOrdersTest {
     }
 
     private JsonObject order(int i) {
-        JsonArray orders = server.state.getAsJsonArray("shop_orders");
-        return orders.get(i).getAsJsonObject();
+        return server.state.getAsJsonArray("shop_orders").get(i).getAsJsonObject();
     }
 
     /** The row of a list at that position, scrolled to as the user would. */
