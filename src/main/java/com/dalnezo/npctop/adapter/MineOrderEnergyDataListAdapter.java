@@ -146,7 +146,7 @@ public class MineOrderEnergyDataListAdapter extends BaseQuickAdapter<VIPInfoBean
                         req.userName = item.getWechat_info().getUsername();
                         req.path =item.getWechat_info().getPath()+"?type=app";
                         // 0 selects the release build of the mini program.
-                        req.miniprogramType = 0;
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                         // Overwrites the app-wide APP.WEIXIN_APP_ID before sending, and the new
                         // value stays after this tap.
                         APP.WEIXIN_APP_ID = item.getWechat_info().getAppid();

@@ -120,7 +120,7 @@ public class RecyPostionAdpter extends BaseQuickAdapter<List<AreaOtherPositionBe
                 // pages/index?type=app.
                 req.path = item.getMini_path_info().getPath() + "?type=app";//拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
                 // In the WeChat SDK's numbering, 0 is the release build and 2 the preview build.
-                req.miniprogramType = UrlControl.IS_RELEASE ? 0 : 2; // 可选打开 开发版，体验版和正式版
+                req.miniprogramType = UrlControl.IS_RELEASE ? WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW; // 可选打开 开发版，体验版和正式版
                 // The global app id is replaced with this entry's appid before the request is
                 // sent, and it is not restored afterwards.
                 APP.WEIXIN_APP_ID = item.getMini_path_info().getAppid();

@@ -462,7 +462,7 @@ public class EnergyFragmentNew extends BaseFragment implements View.OnClickListe
                             // Only this mini program gets "?type=app" added to its path.
                             // plant_games sends its path as is.
                             req2.path = bean2.getMini_path_info().getPath() + "?type=app";            //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                            req2.miniprogramType = UrlControl.IS_RELEASE ? 0 : 2;// 0 正式版，2 体验版
+                            req2.miniprogramType = UrlControl.IS_RELEASE ? WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 0 正式版，2 体验版
                             // The shared app id is replaced by this tile's appid before the
                             // request is sent, and it keeps that value afterwards.
                             APP.WEIXIN_APP_ID = bean2.getMini_path_info().getAppid();
@@ -504,7 +504,7 @@ public class EnergyFragmentNew extends BaseFragment implements View.OnClickListe
                                 WXLaunchMiniProgram.Req req8 = new WXLaunchMiniProgram.Req();
                                 req8.userName = bean2.getMini_path_info().getUsername();  // 填小程序原始id
                                 req8.path = bean2.getMini_path_info().getPath();            //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                                req8.miniprogramType = UrlControl.IS_RELEASE ? 0 : 2;// 0 正式版，2 体验版
+                                req8.miniprogramType = UrlControl.IS_RELEASE ? WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 0 正式版，2 体验版
                                 APP.WEIXIN_APP_ID = bean2.getMini_path_info().getAppid();
                                 APP.getApi().sendReq(req8);
                                 break;

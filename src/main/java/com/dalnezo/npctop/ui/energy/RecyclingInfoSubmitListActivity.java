@@ -444,7 +444,7 @@ public class RecyclingInfoSubmitListActivity extends BaseNewActivity implements 
                 req.userName = "MINI_PROGRAM_ORIGINAL_ID"; // 填小程序原始ID
                 // The question is read when tapped, and "?type=app" is appended to its path.
                 req.path = bean.getArea_question().getWeixin_url() + "?type=app";   //拉起小程序页面的可带参路径
-                req.miniprogramType = 0;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
 
                 APP.getApi().sendReq(req);
             });

@@ -1313,7 +1313,7 @@ public class YShopDetailsActivity extends BaseNewActivity implements View.OnClic
                 }
 
                 WXMiniProgramObject miniProgramObject = new WXMiniProgramObject();
-                miniProgramObject.miniprogramType = 0; //正式版
+                miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; //正式版
                 miniProgramObject.webpageUrl = UrlControl.getBASE_URL() + "/" + myshopDetailsBean.getMini_path();
                 miniProgramObject.userName = myshopDetailsBean.getUser_name(); //小程序username
                 miniProgramObject.path = myshopDetailsBean.getMini_path(); //页面路径
