@@ -106,16 +106,16 @@ public class HelpChatDialog  extends Dialog implements DialogInterface.OnDismiss
                     // Parse errors are only printed. The content area still becomes visible,
                     // showing whatever the layout already held.
                     try {
-                        BaseResponse bConverterFactorys = new Gson().fromJson(s, new TypeToken<BaseResponse<HelpChatBean>>() {
+                        BaseResponse baseResponse = new Gson().fromJson(s, new TypeToken<BaseResponse<HelpChatBean>>() {
                         }.getType());
 
                         // When Utils.checkData rejects the response, the server's message is shown
                         // as a toast instead of the grid.
-                        if (Utils.checkData(bConverterFactorys)) {
+                        if (Utils.checkData(baseResponse)) {
 
-                            showData((HelpChatBean) (bConverterFactorys.getData()));
+                            showData((HelpChatBean) (baseResponse.getData()));
                         } else {
-                            ToastShowUtils.showShortToast(bConverterFactorys.getMsg());
+                            ToastShowUtils.showShortToast(baseResponse.getMsg());
 
                         }
                     } catch (Exception e) {
