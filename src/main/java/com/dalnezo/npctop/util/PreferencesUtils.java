@@ -103,9 +103,7 @@ public class PreferencesUtils {
         SharedPreferences sp = context.getSharedPreferences("listStatus", Context.MODE_PRIVATE);
         // The argument here is the key, so only "listStatus" reads back what setListStatus wrote.
         // Returns null if nothing was stored.
-        String loginBeanString = sp.getString(key, null);
-
-        return loginBeanString;
+        return sp.getString(key, null);
     }
 
 
@@ -122,16 +120,16 @@ public class PreferencesUtils {
 
     public static ShippingAddressBean getAddressData(Context context) {
         SharedPreferences sp = context.getSharedPreferences("saveAddress_info", Context.MODE_PRIVATE);
-        String loginBeanString = sp.getString("saveAddress_info", null);
+        String addressJson = sp.getString("saveAddress_info", null);
         Gson gson = new Gson();
-        return gson.fromJson(loginBeanString, ShippingAddressBean.class);
+        return gson.fromJson(addressJson, ShippingAddressBean.class);
     }
 
     public static ShippingAddressBean getAddressData(Context context, String key) {
         SharedPreferences sp = context.getSharedPreferences("saveAddress_info", Context.MODE_PRIVATE);
-        String loginBeanString = sp.getString(key, null);
+        String addressJson = sp.getString(key, null);
         Gson gson = new Gson();
-        return gson.fromJson(loginBeanString, ShippingAddressBean.class);
+        return gson.fromJson(addressJson, ShippingAddressBean.class);
     }
 
     /**
@@ -147,9 +145,7 @@ public class PreferencesUtils {
 
     public static String getLanguage(Context context, String lanuage) {
         SharedPreferences sp = context.getSharedPreferences("language", Context.MODE_PRIVATE);
-        String loginBeanString = sp.getString(lanuage, null);
-
-        return loginBeanString;
+        return sp.getString(lanuage, null);
     }
 
 
