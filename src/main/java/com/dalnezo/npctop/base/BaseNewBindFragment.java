@@ -38,9 +38,8 @@ public abstract class BaseNewBindFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull @org.jetbrains.annotations.NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
-        // Despite its name, getLayoutId returns a view, not a layout resource id. This class never
-        // inflates anything itself.
-        View view = getLayoutId();
+        // The subclass makes the view. This class never inflates anything itself.
+        View view = createContentView();
 
 
         // Binding runs before initView so the annotated fields are already set when the subclass
@@ -54,7 +53,7 @@ public abstract class BaseNewBindFragment extends Fragment {
     /**
      * Called on every onCreateView, so it runs again whenever the fragment rebuilds its view.
      */
-    public abstract View getLayoutId();
+    public abstract View createContentView();
 
     @Override
     public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {

@@ -32,17 +32,17 @@ public class HomeAgreementDialog extends Dialog implements View.OnClickListener 
     private TextView tv_back, tv_continue, tv_title;
     private WebView web_html;
     private SureOnlickLisenter lisenter;
-    private String manage = "";
+    private String url = "";
     private String title = "";
     private String backMsg = "";
     private String continueMsg = "";
 
     private RelativeLayout rl_content;
 
-    public HomeAgreementDialog(@NonNull Context context, String manage, String title, String backMsg, String continueMsg) {
+    public HomeAgreementDialog(@NonNull Context context, String url, String title, String backMsg, String continueMsg) {
         super(context, R.style.dialog);
         this.context = context;
-        this.manage = manage;
+        this.url = url;
         this.title = title;
         this.backMsg = backMsg;
         this.continueMsg = continueMsg;
@@ -121,8 +121,8 @@ public class HomeAgreementDialog extends Dialog implements View.OnClickListener 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_back:
-                // manage is passed on so IsBackDialog can reopen this dialog with it.
-                IsBackDialog dialog = new IsBackDialog(context, manage);
+                // url is passed on so IsBackDialog can reopen this dialog with it.
+                IsBackDialog dialog = new IsBackDialog(context, url);
                 dialog.show();
                 this.dismiss();
                 break;

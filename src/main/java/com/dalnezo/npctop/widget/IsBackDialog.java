@@ -22,12 +22,12 @@ public class IsBackDialog extends Dialog implements View.OnClickListener {
     private Context context;
     private TextView tv_back, tv_continue, tv_manage;
     private SureOnlickLisenter lisenter;
-    private String manage = "";
+    private String url = "";
 
-    public IsBackDialog(@NonNull Context context, String manage) {
+    public IsBackDialog(@NonNull Context context, String url) {
         super(context, R.style.dialog);
         this.context = context;
-        this.manage = manage;
+        this.url = url;
         initView();
         bindViews();
     }
@@ -67,10 +67,10 @@ public class IsBackDialog extends Dialog implements View.OnClickListener {
      * Reopens HomeAgreementDialog only while the first-launch flag is still set. Once it has been
      * cleared, nothing is shown.
      */
-    private void HomeAgreementDialogUI(String manage) {
+    private void HomeAgreementDialogUI(String url) {
         //弹窗上显示隐私政策
         if (PreferencesUtils.isFirstLauncherDialog(context)) {
-            HomeAgreementDialog dialog = new HomeAgreementDialog(context, manage,
+            HomeAgreementDialog dialog = new HomeAgreementDialog(context, url,
                     "温馨提示", "不同意", "同意并继续");
             dialog.show();
         }
@@ -84,7 +84,7 @@ public class IsBackDialog extends Dialog implements View.OnClickListener {
                 System.exit(0);
                 break;
             case R.id.tv_continue:
-                HomeAgreementDialogUI(manage);
+                HomeAgreementDialogUI(url);
                 this.dismiss();
                 break;
         }

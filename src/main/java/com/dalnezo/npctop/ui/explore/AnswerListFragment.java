@@ -49,7 +49,7 @@ public class AnswerListFragment extends BaseNewBindFragment implements View.OnCl
     int pos = 0;
 
     @Override
-    public View getLayoutId() {
+    public View createContentView() {
         binding = ItemExploreAnswerListBinding.inflate(getLayoutInflater());
         binding.getRoot();
         return binding.getRoot();
