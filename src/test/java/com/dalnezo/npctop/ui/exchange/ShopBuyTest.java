@@ -93,8 +93,8 @@ public class ShopBuyTest {
         // The user sees the energy tab come up before turning to the exchange tab.
         Backend.idleUntil(() -> energyTabShown(home.getWindow().getDecorView()));
         tap(home.findViewById(R.id.tv_tab_exchange));
-        Backend.idleUntil(() -> exchangeGrid(home) != null && exchangeGrid(home).getChildCount() > 0);
-        tap(rowWithText(exchangeGrid(home), "竹纤维毛巾三件套"));
+        Backend.idleUntil(() -> exchangeList(home, R.id.recyclerview) != null && exchangeList(home, R.id.recyclerview).getChildCount() > 0);
+        tap(rowWithText(exchangeList(home, R.id.recyclerview), "竹纤维毛巾三件套"));
 
         YShopDetailsActivity details = next(home, YShopDetailsActivity.class);
         Backend.idleUntil(() -> "米白, x1".contentEquals(((TextView) details.findViewById(R.id.tv_manage)).getText()));
@@ -126,8 +126,8 @@ public class ShopBuyTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Backend.idleUntil(() -> energyTabShown(home.getWindow().getDecorView()));
         tap(home.findViewById(R.id.tv_tab_exchange));
-        Backend.idleUntil(() -> importantAreas(home) != null && importantAreas(home).getChildCount() > 0);
-        tap(rowWithText(importantAreas(home), "精选").findViewById(R.id.rl_item));
+        Backend.idleUntil(() -> exchangeList(home, R.id.recy_area_important) != null && exchangeList(home, R.id.recy_area_important).getChildCount() > 0);
+        tap(rowWithText(exchangeList(home, R.id.recy_area_important), "精选").findViewById(R.id.rl_item));
 
         GoodsListActivity list = next(home, GoodsListActivity.class);
         RecyclerView goods = list.findViewById(R.id.recy);
@@ -341,18 +341,10 @@ public class ShopBuyTest {
         return false;
     }
 
-    /** The goods grid of the exchange tab, once the tab shows. */
-    private static RecyclerView exchangeGrid(FragmentActivity home) {
+    /** A list of the exchange tab (its goods grid, its goods areas), once the tab shows. */
+    private static RecyclerView exchangeList(FragmentActivity home, int id) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ExchangeCarbonEnergyFragment && f.getView() != null) return f.getView().findViewById(R.id.recyclerview);
-        }
-        return null;
-    }
-
-    /** The goods areas of the exchange tab, once the tab shows. */
-    private static RecyclerView importantAreas(FragmentActivity home) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ExchangeCarbonEnergyFragment && f.getView() != null) return f.getView().findViewById(R.id.recy_area_important);
+            if (f instanceof ExchangeCarbonEnergyFragment && f.getView() != null) return f.getView().findViewById(id);
         }
         return null;
     }
