@@ -131,17 +131,20 @@ public class RealTimeInfoFragment extends BaseFragment implements View.OnClickLi
         for (int i = 0; i < beans.getArea_news_type().size(); i++) {
             titleList.add(beans.getArea_news_type().get(i).getNews_type_name());
         }
-        // Type 0 gets one SquareFragment per news type. Type 1 always builds four fixed fragments
-        // from entries 0 to 3, so it needs at least four types in the response.
+        // Type 0 gets one SquareFragment per news type. Type 1 builds its fixed fragments from
+        // entries 0 to 3, one for each type the response holds.
         if (type == 0) {
             for (int i = 0; i < beans.getArea_news_type().size(); i++) {
                 fragmentList.add(SquareFragment.newInstance(beans.getArea_news_type().get(i).getNews_type_id(), beans.getArea_news_type().get(i).getLayout_type()));
             }
         } else if (type == 1) {
             fragmentList.add(FocusingFragment.newInstance(beans.getArea_news_type().get(0).getNews_type_id(), beans.getArea_news_type().get(0).getLayout_type()));
-            fragmentList.add(FollowFragment.newInstance(beans.getArea_news_type().get(1).getNews_type_id(), beans.getArea_news_type().get(1).getLayout_type()));
-            fragmentList.add(SocietyFragment.newInstance(beans.getArea_news_type().get(2).getNews_type_id(), beans.getArea_news_type().get(2).getLayout_type()));
-            fragmentList.add(CultureFragment.newInstance(beans.getArea_news_type().get(3).getNews_type_id(), beans.getArea_news_type().get(3).getLayout_type()));
+            if (beans.getArea_news_type().size() > 1)
+                fragmentList.add(FollowFragment.newInstance(beans.getArea_news_type().get(1).getNews_type_id(), beans.getArea_news_type().get(1).getLayout_type()));
+            if (beans.getArea_news_type().size() > 2)
+                fragmentList.add(SocietyFragment.newInstance(beans.getArea_news_type().get(2).getNews_type_id(), beans.getArea_news_type().get(2).getLayout_type()));
+            if (beans.getArea_news_type().size() > 3)
+                fragmentList.add(CultureFragment.newInstance(beans.getArea_news_type().get(3).getNews_type_id(), beans.getArea_news_type().get(3).getLayout_type()));
         }
         mMyFragmentPagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), titleList, fragmentList);
         viewPager.setAdapter(mMyFragmentPagerAdapter);

@@ -220,11 +220,14 @@ public class InformationJobsTest {
         assertEquals("骑行去看海", text(row(recommended, 0), R.id.tv_newsring_title));
         assertEquals("海港骑行", text(row(recommended, 0), R.id.tv_nick_name));
 
-        // switched off, the tab has 新碳途 alone
+        // switched off, the tab has 新碳途 alone; with three news types, it has three pages
         server.state.getAsJsonObject("config").addProperty("square_switch", 0);
+        server.state.getAsJsonObject("news_home").getAsJsonArray("area_news_type").remove(3);
         HomeLoopFragment alone = informationTab();
         assertEquals(1, ((TabLayout) alone.getView().findViewById(R.id.tab_layout)).getTabCount());
         assertNull(page(alone, 0));
+        list(page(alone, 1), SocietyFragment.class, 3);
+        assertNull(find(page(alone, 1), CultureFragment.class, 4));
     }
 
     @Test
