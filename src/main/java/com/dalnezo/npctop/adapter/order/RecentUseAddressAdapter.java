@@ -38,12 +38,12 @@ public class RecentUseAddressAdapter extends BaseQuickAdapter<ModifyAddressBean.
     }
 
     /**
-     * Masks characters 3 to 6 of the number, e.g. "13812345678" becomes "138****5678". Needs at
-     * least 7 characters, or substring throws. Null or empty gives "".
+     * Masks characters 3 to 6 of the number, e.g. "13812345678" becomes "138****5678"; a shorter
+     * number keeps at most its first 3. Null or empty gives "".
      */
     private String replace(String phoneNumber) {
         if (!TextUtils.isEmpty(phoneNumber)) {
-            return phoneNumber.substring(0, 3) + "****" + phoneNumber.substring(7);
+            return phoneNumber.substring(0, Math.min(3, phoneNumber.length())) + "****" + phoneNumber.substring(Math.min(7, phoneNumber.length()));
         }
         return "";
     }

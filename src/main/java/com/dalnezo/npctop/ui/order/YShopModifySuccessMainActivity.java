@@ -104,14 +104,14 @@ public class YShopModifySuccessMainActivity extends BaseActivity implements View
     }
 
     /**
-     * Masks the 4th to 7th characters, e.g. "13812345678" becomes "138****5678". Null or empty
-     * input returns "".
+     * Masks the 4th to 7th characters, e.g. "13812345678" becomes "138****5678"; a shorter
+     * number keeps at most its first 3. Null or empty input returns "".
      */
     private String replace(String phoneNumber) {
 
         if (!TextUtils.isEmpty(phoneNumber)) {
             // 遮住第4到第7位
-            phoneNumber = phoneNumber.substring(0, 3) + "****" + phoneNumber.substring(7);
+            phoneNumber = phoneNumber.substring(0, Math.min(3, phoneNumber.length())) + "****" + phoneNumber.substring(Math.min(7, phoneNumber.length()));
         } else {
             phoneNumber = "";
         }

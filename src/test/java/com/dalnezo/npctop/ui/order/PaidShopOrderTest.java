@@ -104,6 +104,8 @@ public class PaidShopOrderTest {
     @Test
     public void paidOrderAddressIsChangedOnce() {
         JsonObject order = paidOrder();
+        // the other address has a short phone number, an extension
+        server.state.getAsJsonArray("addresses").get(0).getAsJsonObject().addProperty("mobile_number", "654321");
 
         YShopOrderDetailsActivity detail = open(YShopOrderDetailsActivity.class,
                 new Intent(app, YShopOrderDetailsActivity.class).putExtra("order_id", "1"));
@@ -116,12 +118,14 @@ public class PaidShopOrderTest {
         Backend.idleUntil(() -> row(list, 0) != null);
         assertEquals("广东省深圳市福田区莲花路66号3栋502", text(root, R.id.tv_address));
         assertEquals(1, list.getAdapter().getItemCount()); // the other address
+        assertEquals("654****", text(row(list, 0), R.id.tv_phone));
         tap(change.findViewById(R.id.btn_submit));
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
         tap(row(list, 0));
         tap(change.findViewById(R.id.btn_submit));
 
         YShopModifySuccessMainActivity done = next(change, YShopModifySuccessMainActivity.class);
+        assertEquals("654****", text(done.getWindow().getDecorView(), R.id.tv_phone_new));
         assertEquals(1, order.getAsJsonObject("address").get("id").getAsInt());
         assertEquals("科技园路1号绿能大厦8楼", order.getAsJsonObject("address").get("address").getAsString());
 
