@@ -33,7 +33,7 @@ import okio.Sink;
  * Uploads a local file to the app's backend (multipart POST to BASE_URL + "/upload", field
  * "file", plus the user_token) and gives back the URL the answer names
  * ({"code":200,"data":{"url":"..."}}). Progress goes to the ProgressCallback on the main thread,
- * 0 to 99 while the file is sent and 100 once the URL is known.
+ * 0 to 99 while the file is sent, 100 once the URL is known and -1 if the upload fails.
  */
 public class OssService {
 
@@ -84,6 +84,7 @@ public class OssService {
             @Override
             public void onFailure(Call call, IOException e) {
                 ToastShowUtils.showShortToast("上传失败");
+                report(-1);
             }
 
             @Override
@@ -103,6 +104,7 @@ public class OssService {
                 }
                 if (url == null) {
                     ToastShowUtils.showShortToast("上传失败");
+                    report(-1);
                     return;
                 }
                 synchronized (urls) {

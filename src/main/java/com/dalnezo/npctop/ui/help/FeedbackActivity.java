@@ -153,17 +153,24 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             imageUrls.add(null);
             imageAdapter.notifyDataSetChanged();
             iv_add_image.setVisibility(images.size() >= MAX_IMAGES ? View.GONE : View.VISIBLE);
-            upload(images.size() - 1, media.isCompressed() ? media.getCompressPath() : media.getAndroidQToPath());
+            upload(media, media.isCompressed() ? media.getCompressPath() : media.getAndroidQToPath());
         }
     }
 
-    private void upload(int index, String localPath) {
+    /** A failed upload drops its image, so the form can be sent without it or with another. */
+    private void upload(LocalMedia media, String localPath) {
         OssService service = new OssService(this);
         service.initOSSClient();
         String name = service.beginupload(this, localPath);
         service.setProgressCallback(progress -> {
-            if (progress >= 100 && index < imageUrls.size()) {
+            int index = images.indexOf(media);
+            if (progress >= 100 && index >= 0) {
                 imageUrls.set(index, service.getUrl(name));
+            } else if (progress < 0 && index >= 0) {
+                images.remove(index);
+                imageUrls.remove(index);
+                imageAdapter.notifyDataSetChanged();
+                iv_add_image.setVisibility(View.VISIBLE);
             }
         });
     }
