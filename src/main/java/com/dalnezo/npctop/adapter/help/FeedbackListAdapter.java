@@ -36,12 +36,11 @@ public class FeedbackListAdapter extends BaseQuickAdapter<FeedbackListBean, Base
             helper.getView(R.id.tv_status).setBackgroundResource(R.drawable.bg_round_3dp_green);
         }
 
+        // Rows are recycled, so thumbnails from the previously bound item are cleared first.
+        LinearLayout ll_image = (LinearLayout) helper.getView(R.id.ll_image);
+        ll_image.removeAllViews();
         // Thumbnails are added only when the item has at least one image URL.
         if (item.getFeedback_imgs() != null && item.getFeedback_imgs().size() > 0) {
-            LinearLayout ll_image = (LinearLayout) helper.getView(R.id.ll_image);
-            // Rows are recycled, so thumbnails from the previously bound item are cleared before
-            // adding these.
-            ll_image.removeAllViews();
             for (int i = 0; i < item.getFeedback_imgs().size(); i++) {
                 ImageView imageView = new ImageView(mContext);
                 // Each thumbnail is a w100 by w100 square with a w20 left margin, laid out in

@@ -26,6 +26,7 @@ import com.dalnezo.npctop.util.PreferencesUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -194,6 +195,16 @@ public class HelpJobsTest {
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        // with no server to reach, the upload fails and the image is dropped; then it is picked again
+        BackendServer unreachable = BackendServer.start();
+        unreachable.stop();
+        System.setProperty("npctop.base.url", unreachable.baseUrl());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        RecyclerView images = form.findViewById(R.id.recy_image);
+        Backend.idleUntil(() -> listed(images) == 0);
+        System.setProperty("npctop.base.url", server.baseUrl());
+        tap(form.findViewById(R.id.iv_add_image));
+        pick = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         // the image is on the server before the form is sent
         Backend.idleUntil(() -> served(server.baseUrl() + "/files/up1.jpg"));
@@ -218,6 +229,16 @@ public class HelpJobsTest {
         FeedbackDetailActivity detail = follow(records, FeedbackDetailActivity.class);
         assertEquals("希望增加夜间取件时段", text(detail.getWindow().getDecorView(), R.id.tv_content));
         assertEquals(1, ((LinearLayout) detail.findViewById(R.id.ll_image)).getChildCount());
+
+        // a later feedback without images, pulled in: its row, bound where the first one was, shows no thumbnail
+        JsonObject later = feedback.deepCopy();
+        later.add("feedback_imgs", new JsonArray());
+        later.addProperty("create_time", "2099-01-01 08:00:00");
+        sent.add(later);
+        ((SmartRefreshLayout) records.findViewById(R.id.refresh)).autoRefresh();
+        Backend.idleUntil(() -> listed(rows) == 2);
+        assertEquals(0, ((LinearLayout) rowAt(rows, 0).findViewById(R.id.ll_image)).getChildCount());
+        assertEquals(1, ((LinearLayout) rowAt(rows, 1).findViewById(R.id.ll_image)).getChildCount());
     }
 
     private static boolean served(String url) {
