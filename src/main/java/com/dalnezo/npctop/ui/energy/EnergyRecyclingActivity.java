@@ -132,7 +132,7 @@ public class EnergyRecyclingActivity extends BaseNewActivity implements View.OnC
 
     @Override
     protected void setcontent() {
-        // Loading is hidden only after showData has run, or when the request fails.
+        // Loading is hidden once the request is answered, or when it fails.
         getData();
         showLoading("");
     }
@@ -173,6 +173,7 @@ public class EnergyRecyclingActivity extends BaseNewActivity implements View.OnC
                 , new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        hideLoading();
                         if (response.body() != null) {
                             String data = response.body().toString();
                             LogUtils.printJson("->", data, "锂电池回收分类");
@@ -182,7 +183,6 @@ public class EnergyRecyclingActivity extends BaseNewActivity implements View.OnC
                             if (Utils.checkData(baseData) && baseData.getData() != null) {
                                 bean = baseData.getData();
                                 showData();
-                                hideLoading();
                             }
                         }
                     }

@@ -24,6 +24,7 @@ import com.dalnezo.npctop.ui.mine.setting.YShopAddressActivity;
 import com.dalnezo.npctop.ui.order.OrderIndexActivity;
 import com.dalnezo.npctop.ui.order.RecallOrderRecordActivity;
 import com.dalnezo.npctop.util.PreferencesUtils;
+import com.dalnezo.npctop.widget.CustomProgressDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -209,6 +210,17 @@ public class RecyclingTest {
             Files.write(f.toPath(), in.readAllBytes());
         }
         return f;
+    }
+
+    @Test
+    public void theLandingStopsLoadingWhenTheServerRefuses() {
+        server.route("openergylithiumbattery", r -> {
+            throw new BackendServer.Refusal(500, "服务繁忙");
+        });
+        open(EnergyRecyclingActivity.class, new Intent(app, EnergyRecyclingActivity.class));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof CustomProgressDialog);
+        Backend.idleUntil(() -> !loading.isShowing());
     }
 
     @Test
