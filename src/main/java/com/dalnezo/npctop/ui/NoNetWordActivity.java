@@ -70,10 +70,9 @@ public class NoNetWordActivity extends BaseActivity {
     //点击物理返回键
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // super runs first. finish is requested again only when the network is available.
+        // Back leaves the screen only when the network is available.
         if (Utils.isNetworkAvailable(this)) {
-            finish();
+            super.onBackPressed();
         }
     }
 

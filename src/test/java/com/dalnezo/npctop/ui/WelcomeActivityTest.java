@@ -127,6 +127,8 @@ public class WelcomeActivityTest {
         ActivityController<NoNetWordActivity> noNet = Robolectric.buildActivity(NoNetWordActivity.class, next).setup();
         noNet.get().findViewById(R.id.iv_refresh).performClick();
         assertFalse(noNet.get().isFinishing());
+        noNet.get().onBackPressed();
+        assertFalse(noNet.get().isFinishing());
         // the network is back: refresh leaves the screen
         shadowOf(cm).setActiveNetworkInfo(online);
         noNet.get().findViewById(R.id.iv_refresh).performClick();
