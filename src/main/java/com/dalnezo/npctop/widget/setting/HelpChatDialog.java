@@ -75,6 +75,7 @@ public class HelpChatDialog  extends Dialog implements DialogInterface.OnDismiss
         // through.
         window.setBackgroundDrawable(new ColorDrawable(0x00000000));
         setCanceledOnTouchOutside(true);
+        setOnDismissListener(this);
         ll_content = (LinearLayout) findViewById(R.id.ll_content);
         tv_title = (TextView) findViewById(R.id.tv_title);
         tv_title_bottom = (TextView) findViewById(R.id.tv_title_bottom);
