@@ -60,9 +60,9 @@ public class StrokeTextView extends AppCompatTextView {
         // 获取自定义属性
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
         // Indices 0 and 1 follow the declared attribute order of the StrokeTextView styleable.
-        // Both fall back to 0xffffff when the attribute is absent.
-        mInnerColor = ta.getColor(0, 0xffffff);
-        mOuterColor = ta.getColor(1, 0xffffff);
+        // Both fall back to opaque white when the attribute is absent.
+        mInnerColor = ta.getColor(0, 0xffffffff);
+        mOuterColor = ta.getColor(1, 0xffffffff);
         ta.recycle();
     }
 
